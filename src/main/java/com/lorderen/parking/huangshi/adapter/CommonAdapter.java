@@ -1,0 +1,7 @@
+package com.lorderen.parking.huangshi.adapter;
+
+/**
+ * Holds no members.
+ */
+public class CommonAdapter {
+}

@@ -1,0 +1,7 @@
+package com.lorderen.parking.huangshi.mvp.contract;
+
+/**
+ * Declares no members.
+ */
+public interface   Contract {
+}
