@@ -4,7 +4,7 @@ set -e
 T=target; mkdir -p $T/classes $T/generated-sources/r $T/test-classes/com/android/tools
 # The sources: src/main/java and stubs/, less the first-commit files still kept out (build/excluded.txt).
 rm -rf $T/src; mkdir -p $T/src
-cp -r src/main/java/. $T/src/; cp -r stubs/. $T/src/
+cp -r src/main/java/. $T/src/; [ -d stubs ] && cp -r stubs/. $T/src/
 grep -v '^#' build/excluded.txt | while read -r f; do [ -n "$f" ] && rm -f "$T/src/${f#src/main/java/}"; done
 find $T/src -type f ! -name '*.java' ! -name '*.kt' -delete
 S=(-S src/main/res); P=()
