@@ -1,0 +1,86 @@
+package com.lorderen.parking.huangshi;
+
+import android.os.Looper;
+
+import com.google.gson.JsonObject;
+import com.lorderen.parking.huangshi.constant.Constant;
+import com.lorderen.parking.huangshi.utils.SPUtils;
+
+import org.robolectric.RuntimeEnvironment;
+
+import java.io.IOException;
+import java.io.UncheckedIOException;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+
+import backend.Backend;
+
+import static org.junit.Assert.fail;
+import static org.robolectric.Shadows.shadowOf;
+
+/**
+ * What the app's tests share: a fresh backend stand-in to talk to, and a wait for its answers.
+ */
+public class TestEnv {
+    private static Backend backend;
+
+    /**
+     * Starts a fresh Backend on a free port (stopping the one before), points the app at it and
+     * logs the app out. The returned Backend's store() holds the server's data.
+     */
+    public static Backend backend() {
+        if (backend != null) {
+            backend.stop();
+        }
+        backend = new Backend();
+        try {
+            System.setProperty("huangshi.baseUrl", "http://127.0.0.1:" + backend.start(0) + "/");
+        } catch (IOException e) {
+            throw new UncheckedIOException(e);
+        }
+        SPUtils.setParam(RuntimeEnvironment.getApplication(), Constant.SP.SESSION_ID, "");
+        return backend;
+    }
+
+    /**
+     * Runs the main looper, with short sleeps for the server's replies, until cond holds; fails
+     * after 10 s.
+     */
+    public static void waitFor(BooleanSupplier cond) {
+        long end = System.nanoTime() + 10_000_000_000L;
+        while (true) {
+            shadowOf(Looper.getMainLooper()).idle();
+            if (cond.getAsBoolean()) {
+                return;
+            }
+            if (System.nanoTime() > end) {
+                fail("condition not met within 10 s");
+            }
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                throw new RuntimeException(e);
+            }
+        }
+    }
+
+    /**
+     * The last SMS code the backend sent to the phone (printed on its console), or null.
+     */
+    public static String lastSmsCode(String phone) {
+        return lastCode(backend.store().findAll("smsCodes", "phone", phone));
+    }
+
+    /**
+     * The code drawn on the last captcha image the backend made, or null.
+     */
+    public static String lastCaptchaCode() {
+        synchronized (backend.store()) {
+            return lastCode(backend.store().table("captchas"));
+        }
+    }
+
+    private static String lastCode(List<JsonObject> rows) {
+        return rows.isEmpty() ? null : rows.get(rows.size() - 1).get("code").getAsString();
+    }
+}
