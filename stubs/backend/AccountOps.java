@@ -299,7 +299,10 @@ public class AccountOps {
      * which the app opens the third-party H5 pages; data {"openToken", "tenantId"} (bean Token).
      */
     static Object getToken(Request req) throws Refused {
-        req.requireUser();
+        // HomeFragment signs out on code 1075 from getToken.
+        if (req.user() == null) {
+            throw new Refused(1075, "登录已失效，请重新登录");
+        }
         JsonObject data = new JsonObject();
         data.addProperty("openToken", randomToken());
         data.addProperty("tenantId", req.str("tenantId"));

@@ -117,7 +117,7 @@ public class Backend {
             }
         }
         JsonObject envelope = new JsonObject();
-        envelope.addProperty("ret_code", 0);
+        envelope.addProperty("ret_code", 200);
         envelope.addProperty("ret_msg", "ok");
         envelope.add("content", content);
         return envelope;

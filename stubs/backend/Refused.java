@@ -2,8 +2,8 @@
 package backend;
 
 /**
- * Thrown by an Op to refuse a request: code 400 for bad input (msg tells why, in Chinese), 401
- * when a valid session is needed. Backend turns it into content.code and content.msg.
+ * Thrown by an Op to refuse a request: code 400 for bad input (msg tells why, in Chinese), 4
+ * when a valid session is needed (MyFragment signs out on it). Backend turns it into content.code and content.msg.
  */
 public class Refused extends Exception {
     public final int code;

@@ -37,7 +37,7 @@ public class Request {
     public JsonObject requireUser() throws Refused {
         JsonObject user = user();
         if (user == null) {
-            throw new Refused(401, "请先登录");
+            throw new Refused(4, "登录已失效，请重新登录");
         }
         return user;
     }

@@ -56,7 +56,7 @@ public class AccountOpsTest {
         assertEquals(200, c.getResponseCode());
         JsonObject reply = JsonParser.parseString(new String(c.getInputStream().readAllBytes(),
                 StandardCharsets.UTF_8)).getAsJsonObject();
-        assertEquals(0, reply.get("ret_code").getAsInt());
+        assertEquals(200, reply.get("ret_code").getAsInt());
         return reply.getAsJsonObject("content");
     }
 
@@ -140,12 +140,11 @@ public class AccountOpsTest {
 
     @Test
     public void sessionIsNeededWhereTheAppSendsOne() throws IOException {
-        for (String op : new String[]{"getUser", "modifyUser", "getToken"}) {
-            JsonObject refused = post(op, "", "nickName", "x");
-            assertEquals(401, code(refused));
-            assertEquals("请先登录", refused.get("msg").getAsString());
-            assertEquals(401, code(post(op, "not-a-session", "nickName", "x")));
+        for (String op : new String[]{"getUser", "modifyUser"}) {
+            assertEquals(4, code(post(op, "", "nickName", "x")));
+            assertEquals(4, code(post(op, "not-a-session", "nickName", "x")));
         }
+        assertEquals(1075, code(post("getToken", "not-a-session")));
         String session = login("13900000002", "25d55ad283aa400af464c76d713c07ad");
         assertEquals(200, code(post("modifyUser", session, "nickName", "李四")));
         JsonObject user = post("getUser", session).getAsJsonObject("data");
