@@ -1,0 +1,15 @@
+// Stand-in for the scan library's (cn.bertsir.zbar, not served) class of the same name: the
+// process-wide scanner settings that a scan screen sets.
+package cn.bertsir.zbar.Qr;
+
+public class Symbol {
+    public static int scanType;
+    public static int scanFormat;
+    public static boolean is_only_scan_center;
+    public static boolean is_auto_zoom;
+    public static boolean doubleEngine;
+    public static boolean looperScan;
+    public static int looperWaitTime;
+    public static int screenWidth;
+    public static int screenHeight;
+}

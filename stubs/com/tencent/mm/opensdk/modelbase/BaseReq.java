@@ -1,0 +1,6 @@
+// Stand-in for WeChat's open SDK class of the same name (WeChat is not installed here): a request
+// to send to WeChat.
+package com.tencent.mm.opensdk.modelbase;
+
+public abstract class BaseReq {
+}
