@@ -21,6 +21,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import okhttp3.RequestBody;
 
 /**
  * Shows one payment record fetched by id; the request path comes from the launching intent, so one
@@ -84,7 +85,7 @@ public class RansactionDetailActivity extends BaseMvpActivity<RansactionDetailPr
         map.put("pkPayId", pkPayId);
         // The same id is sent under two keys, so either endpoint finds the field it reads.
         map.put("payId", pkPayId);
-        String requestBody = Api.getRequestBody(url, map);
+        RequestBody requestBody = Api.getRequestBody(url, map);
         mPresenter.getRansactionDetail(requestBody);
     }
 

@@ -25,6 +25,7 @@ import com.lorderen.parking.huangshi.utils.GsonUtils;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import okhttp3.RequestBody;
 
 /**
  * Shows a recharge record passed in through intent extras and starts the refund flow for its card.
@@ -123,7 +124,7 @@ public class RechargeDetailActivity extends BaseMvpActivity<RechargeDetailPresen
         Map<String, String> map = new HashMap<>();
         map.put("cardId", cardId);
         // Only the card id is sent; the response supplies every figure shown on the refund screen.
-        String requestBody = Api.getRequestBody(Api.getrefundPresubmit, map);
+        RequestBody requestBody = Api.getRequestBody(Api.getrefundPresubmit, map);
         mPresenter.getrefundPresubmit(requestBody);
 
     }

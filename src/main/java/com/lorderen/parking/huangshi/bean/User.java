@@ -1,0 +1,53 @@
+package com.lorderen.parking.huangshi.bean;
+
+/**
+ * The logged-in user, read from the data of a getUser reply.
+ */
+public class User {
+
+    public static class DataBean {
+        private String userId;
+        private String nickName;
+        private String phoneNumber;
+        private String snapshot;
+        private String walletBalance;
+        private int couponNum;
+        private int integral;
+        private int bindCarNum;
+
+        public String getUserId() {
+            return userId;
+        }
+
+        public String getNickName() {
+            return nickName;
+        }
+
+        public String getPhoneNumber() {
+            return phoneNumber;
+        }
+
+        /**
+         * The avatar's URL.
+         */
+        public String getSnapshot() {
+            return snapshot;
+        }
+
+        public String getWalletBalance() {
+            return walletBalance;
+        }
+
+        public int getCouponNum() {
+            return couponNum;
+        }
+
+        public int getIntegral() {
+            return integral;
+        }
+
+        public int getBindCarNum() {
+            return bindCarNum;
+        }
+    }
+}
