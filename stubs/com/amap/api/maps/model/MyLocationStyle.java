@@ -1,6 +1,6 @@
 // Stand-in for the map vendor's SDK class of the same name: how the map shows the device's own
 // position. Type 0 only shows it; the other types (1 = locate once) also move the camera to the
-// fix (see AMap.setMyLocationEnabled).
+// fix (see AMap.setMyLocationEnabled). Unset, the type is 4, as in the vendor's SDK.
 package com.amap.api.maps.model;
 
 public class MyLocationStyle {
