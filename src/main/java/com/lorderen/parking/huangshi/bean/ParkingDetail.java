@@ -1,0 +1,64 @@
+package com.lorderen.parking.huangshi.bean;
+
+/** Parking order detail reply; its data is the order. */
+public class ParkingDetail {
+
+    private int ret_code;
+    private String ret_msg;
+    private ContentBean content;
+
+    public int getRet_code() {
+        return ret_code;
+    }
+
+    public void setRet_code(int ret_code) {
+        this.ret_code = ret_code;
+    }
+
+    public String getRet_msg() {
+        return ret_msg;
+    }
+
+    public void setRet_msg(String ret_msg) {
+        this.ret_msg = ret_msg;
+    }
+
+    public ContentBean getContent() {
+        return content;
+    }
+
+    public void setContent(ContentBean content) {
+        this.content = content;
+    }
+
+    public static class ContentBean {
+
+        private String code;
+        private String msg;
+        private ParkOrderBean data;
+
+        public String getCode() {
+            return code;
+        }
+
+        public void setCode(String code) {
+            this.code = code;
+        }
+
+        public String getMsg() {
+            return msg;
+        }
+
+        public void setMsg(String msg) {
+            this.msg = msg;
+        }
+
+        public ParkOrderBean getData() {
+            return data;
+        }
+
+        public void setData(ParkOrderBean data) {
+            this.data = data;
+        }
+    }
+}
