@@ -15,7 +15,16 @@ public class CovertLongLinkBean {
 
     public static class ContentBean {
 
+        private String msg;
         private String data;
+
+        public String getMsg() {
+            return msg;
+        }
+
+        public void setMsg(String msg) {
+            this.msg = msg;
+        }
 
         public String getData() {
             return data;

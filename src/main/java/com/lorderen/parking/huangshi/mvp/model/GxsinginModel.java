@@ -39,6 +39,8 @@ public class GxsinginModel {
 
             /** 距离，单位 km */
             private String distance;
+            private String latitude;
+            private String longitude;
 
             /** 0 未生效，1 进行中，2 已过期 */
             private String packageStatus;
@@ -105,6 +107,22 @@ public class GxsinginModel {
 
             public void setDistance(String distance) {
                 this.distance = distance;
+            }
+
+            public String getLatitude() {
+                return latitude;
+            }
+
+            public void setLatitude(String latitude) {
+                this.latitude = latitude;
+            }
+
+            public String getLongitude() {
+                return longitude;
+            }
+
+            public void setLongitude(String longitude) {
+                this.longitude = longitude;
             }
 
             public String getPackageStatus() {
