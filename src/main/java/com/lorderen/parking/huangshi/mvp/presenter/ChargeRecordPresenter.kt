@@ -20,7 +20,7 @@ class ChargeRecordPresenter : BasePresenter<ChargeRecordContract.View>(), Charge
         val compose = baseModel.postJson(requestBody).compose(RxScheduler.Obs_io_main())
         // The subscription is tied to the view's lifecycle through bindAutoDispose, so callbacks
         // stop once that scope ends.
-        compose.to(mView!!.bindAutoDispose()).subscribe(object : Observer<Any?> {
+        compose.to(mView!!.bindAutoDispose()).subscribe(object : Observer<Any> {
             override fun onSubscribe(d: Disposable) {
                 // Loading starts on subscribe; both onError and onComplete hide it, so every
                 // terminal path closes the indicator.
