@@ -1,0 +1,14 @@
+// Stand-in for com.allen.library.shape.ShapeLinearLayout (SuperTextView library), which no registry here
+// serves: a plain LinearLayout without the library's shape attributes.
+package com.allen.library.shape;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.widget.LinearLayout;
+
+public class ShapeLinearLayout extends LinearLayout {
+
+    public ShapeLinearLayout(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+}
