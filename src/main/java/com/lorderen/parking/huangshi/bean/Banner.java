@@ -1,5 +1,7 @@
 package com.lorderen.parking.huangshi.bean;
 
+import com.stx.xhb.androidx.entity.BaseBannerInfo;
+
 import java.util.List;
 
 /** Home page banner reply. */
@@ -57,7 +59,8 @@ public class Banner {
                 this.datas = datas;
             }
 
-            public static class DatasBean {
+            /** A banner item; XBanner shows its image. */
+            public static class DatasBean implements BaseBannerInfo {
 
                 private String advertiseId;
                 private String imageUrl;
@@ -96,6 +99,16 @@ public class Banner {
 
                 public void setLinkUrl(String linkUrl) {
                     this.linkUrl = linkUrl;
+                }
+
+                @Override
+                public Object getXBannerUrl() {
+                    return imageUrl;
+                }
+
+                @Override
+                public String getXBannerTitle() {
+                    return "";
                 }
             }
         }
