@@ -1,0 +1,48 @@
+package com.lorderen.parking.huangshi.mvp.presenter;
+
+import com.lorderen.parking.huangshi.base.BaseModel;
+import com.lorderen.parking.huangshi.base.BasePresenter;
+import com.lorderen.parking.huangshi.mvp.contract.InfoDetailContract;
+import com.lorderen.parking.huangshi.net.RxScheduler;
+
+import io.reactivex.rxjava3.core.Observer;
+import io.reactivex.rxjava3.disposables.Disposable;
+
+import okhttp3.RequestBody;
+
+/**
+ * Presenter for one message's detail.
+ */
+public class InfoDetailPresenter extends BasePresenter<InfoDetailContract.View> implements InfoDetailContract.Presenter {
+    private BaseModel baseModel = new BaseModel();
+
+    @Override
+    public void getInfoDetail(RequestBody requestBody) {
+        if(!isViewAttached()) return;
+        baseModel.postJson(requestBody)
+                .compose(RxScheduler.Obs_io_main())
+                .to(mView.bindAutoDispose())
+                .subscribe(new Observer<Object>() {
+                    @Override
+                    public void onSubscribe(Disposable d) {
+                        mView.showLoading();
+                    }
+
+                    @Override
+                    public void onNext(Object s) {
+                        mView.onGetInfoDetail(s);
+                    }
+
+                    @Override
+                    public void onError(Throwable e) {
+                        mView.hideLoading();
+                        mView.onError(e);
+                    }
+
+                    @Override
+                    public void onComplete() {
+                        mView.hideLoading();
+                    }
+                });
+    }
+}

@@ -1,0 +1,48 @@
+package com.lorderen.parking.huangshi.mvp.presenter;
+
+import com.lorderen.parking.huangshi.base.BaseModel;
+import com.lorderen.parking.huangshi.base.BasePresenter;
+import com.lorderen.parking.huangshi.mvp.contract.IntegralDetailContract;
+import com.lorderen.parking.huangshi.net.RxScheduler;
+
+import io.reactivex.rxjava3.core.Observer;
+import io.reactivex.rxjava3.disposables.Disposable;
+
+import okhttp3.RequestBody;
+
+/**
+ * Presenter for the points detail list.
+ */
+public class IntegralDetailPresenter extends BasePresenter<IntegralDetailContract.View> implements IntegralDetailContract.Presenter {
+    private BaseModel baseModel = new BaseModel();
+
+    @Override
+    public void getIntegralDetail(RequestBody requestBody) {
+        if(!isViewAttached()) return;
+        baseModel.postJson(requestBody)
+                .compose(RxScheduler.Obs_io_main())
+                .to(mView.bindAutoDispose())
+                .subscribe(new Observer<Object>() {
+                    @Override
+                    public void onSubscribe(Disposable d) {
+                        mView.showLoading();
+                    }
+
+                    @Override
+                    public void onNext(Object s) {
+                        mView.onGetIntegralDetail(s);
+                    }
+
+                    @Override
+                    public void onError(Throwable e) {
+                        mView.hideLoading();
+                        mView.onError(e);
+                    }
+
+                    @Override
+                    public void onComplete() {
+                        mView.hideLoading();
+                    }
+                });
+    }
+}

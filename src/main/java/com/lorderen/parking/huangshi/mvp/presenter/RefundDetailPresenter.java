@@ -1,0 +1,108 @@
+package com.lorderen.parking.huangshi.mvp.presenter;
+
+import com.lorderen.parking.huangshi.base.BaseModel;
+import com.lorderen.parking.huangshi.base.BasePresenter;
+import com.lorderen.parking.huangshi.mvp.contract.RefundDetailContract;
+import com.lorderen.parking.huangshi.net.RxScheduler;
+
+import io.reactivex.rxjava3.core.Observer;
+import io.reactivex.rxjava3.disposables.Disposable;
+
+import okhttp3.RequestBody;
+
+/**
+ * Presenter for a refund's detail, its cancelling and its presubmitting.
+ */
+public class RefundDetailPresenter extends BasePresenter<RefundDetailContract.View> implements RefundDetailContract.Presenter {
+    private BaseModel baseModel = new BaseModel();
+
+    @Override
+    public void getRefundDetail(RequestBody requestBody) {
+        if(!isViewAttached()) return;
+        baseModel.postJson(requestBody)
+                .compose(RxScheduler.Obs_io_main())
+                .to(mView.bindAutoDispose())
+                .subscribe(new Observer<Object>() {
+                    @Override
+                    public void onSubscribe(Disposable d) {
+                        mView.showLoading();
+                    }
+
+                    @Override
+                    public void onNext(Object s) {
+                        mView.onRefundDetail(s);
+                    }
+
+                    @Override
+                    public void onError(Throwable e) {
+                        mView.hideLoading();
+                        mView.onError(e);
+                    }
+
+                    @Override
+                    public void onComplete() {
+                        mView.hideLoading();
+                    }
+                });
+    }
+
+    @Override
+    public void getrefundCancel(RequestBody requestBody) {
+        if(!isViewAttached()) return;
+        baseModel.postJson(requestBody)
+                .compose(RxScheduler.Obs_io_main())
+                .to(mView.bindAutoDispose())
+                .subscribe(new Observer<Object>() {
+                    @Override
+                    public void onSubscribe(Disposable d) {
+                        mView.showLoading();
+                    }
+
+                    @Override
+                    public void onNext(Object s) {
+                        mView.onrefundCancel(s);
+                    }
+
+                    @Override
+                    public void onError(Throwable e) {
+                        mView.hideLoading();
+                        mView.onError(e);
+                    }
+
+                    @Override
+                    public void onComplete() {
+                        mView.hideLoading();
+                    }
+                });
+    }
+
+    @Override
+    public void getrefundPresubmit(RequestBody requestBody) {
+        if(!isViewAttached()) return;
+        baseModel.postJson(requestBody)
+                .compose(RxScheduler.Obs_io_main())
+                .to(mView.bindAutoDispose())
+                .subscribe(new Observer<Object>() {
+                    @Override
+                    public void onSubscribe(Disposable d) {
+                        mView.showLoading();
+                    }
+
+                    @Override
+                    public void onNext(Object s) {
+                        mView.onrefundPresubmit(s);
+                    }
+
+                    @Override
+                    public void onError(Throwable e) {
+                        mView.hideLoading();
+                        mView.onError(e);
+                    }
+
+                    @Override
+                    public void onComplete() {
+                        mView.hideLoading();
+                    }
+                });
+    }
+}
