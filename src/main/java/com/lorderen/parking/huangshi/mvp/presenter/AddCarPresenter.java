@@ -23,7 +23,8 @@ public class AddCarPresenter extends BasePresenter<AddCarContract.View> implemen
     public void doBindCar(CarBindReq req) {
         if(!isViewAttached()) return;
         // Every field of the request becomes a param of the same name.
-        baseModel.postJson(Api.getRequestBodyObj(Api.bindCar, JSON.parseObject(JSON.toJSONString(req))))
+        // Api names no constant for this operation, so its name is written out.
+        baseModel.postJson(Api.getRequestBodyObj("bindCar", JSON.parseObject(JSON.toJSONString(req))))
                 .compose(RxScheduler.Obs_io_main())
                 .to(mView.bindAutoDispose())
                 .subscribe(new Observer<Object>() {

@@ -87,7 +87,8 @@ public class CarManagerPresenter extends BasePresenter<CarManagerContract.View> 
         if(!isViewAttached()) return;
         Map<String, String> params = new HashMap<>();
         params.put("userVehicleId", id);
-        baseModel.postJson(Api.getRequestBody(Api.unBindCar, params))
+        // Api names no constant for this operation, so its name is written out.
+        baseModel.postJson(Api.getRequestBody("unBindCar", params))
                 .compose(RxScheduler.Obs_io_main())
                 .to(mView.bindAutoDispose())
                 .subscribe(new Observer<Object>() {

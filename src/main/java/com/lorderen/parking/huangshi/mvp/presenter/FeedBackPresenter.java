@@ -48,7 +48,8 @@ public class FeedBackPresenter extends BasePresenter<FeedBackContract.View> impl
             mView.onError(e);
             return;
         }
-        baseModel.postJson(Api.getRequestBody(Api.uploadImage, params))
+        // Api names no constant for this operation, so its name is written out.
+        baseModel.postJson(Api.getRequestBody("uploadImage", params))
                 .compose(RxScheduler.Obs_io_main())
                 .to(mView.bindAutoDispose())
                 .subscribe(new Observer<Object>() {
@@ -83,7 +84,8 @@ public class FeedBackPresenter extends BasePresenter<FeedBackContract.View> impl
     @Override
     public void getLabelList() {
         if(!isViewAttached()) return;
-        baseModel.postJson(Api.getRequestBody(Api.getLabelList, null))
+        // Api names no constant for this operation, so its name is written out.
+        baseModel.postJson(Api.getRequestBody("getLabelList", null))
                 .compose(RxScheduler.Obs_io_main())
                 .to(mView.bindAutoDispose())
                 .subscribe(new Observer<Object>() {

@@ -31,7 +31,8 @@ public class FeesPresenter extends BasePresenter<FeesContract.View> implements F
     @Override
     public void loadCar() {
         if(!isViewAttached()) return;
-        baseModel.postJson(Api.getRequestBody(Api.getCarPayList, null))
+        // Api names no constant for this operation, so its name is written out.
+        baseModel.postJson(Api.getRequestBody("getCarPayList", null))
                 .compose(RxScheduler.Obs_io_main())
                 .to(mView.bindAutoDispose())
                 .subscribe(new Observer<Object>() {
@@ -67,7 +68,8 @@ public class FeesPresenter extends BasePresenter<FeesContract.View> implements F
     @Override
     public void getCarOrder(String carNo, int plateColor) {
         if(!isViewAttached()) return;
-        baseModel.postJson(Api.getRequestBody(Api.getCarOrder, plateParams(carNo, plateColor)))
+        // Api names no constant for this operation, so its name is written out.
+        baseModel.postJson(Api.getRequestBody("getCarOrder", plateParams(carNo, plateColor)))
                 .compose(RxScheduler.Obs_io_main())
                 .to(mView.bindAutoDispose())
                 .subscribe(new Observer<Object>() {
