@@ -11,6 +11,7 @@ import android.widget.Toast;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
 
+import com.gyf.barlibrary.ImmersionBar;
 import com.lorderen.parking.huangshi.R;
 
 import butterknife.ButterKnife;
@@ -23,6 +24,7 @@ public abstract class BaseActivity extends AppCompatActivity {
     protected Toolbar toolbar;
     protected ImageView titleBack;
     protected TextView titleTv;
+    protected TextView titleRight;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -31,12 +33,20 @@ public abstract class BaseActivity extends AppCompatActivity {
         toolbar = findViewById(R.id.base_tool_bar);
         titleBack = findViewById(R.id.base_back);
         titleTv = findViewById(R.id.base_title);
+        titleRight = findViewById(R.id.base_right);
         titleBack.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 onBackClick();
             }
         });
+        titleRight.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                onRightClick();
+            }
+        });
+        initImmersionBar();
         ButterKnife.bind(this);
         initView();
     }
@@ -51,6 +61,13 @@ public abstract class BaseActivity extends AppCompatActivity {
         getLayoutInflater().inflate(getLayoutId(), content, true);
     }
 
+    /**
+     * A white status bar with dark icons; a screen with its own bar colours overrides this.
+     */
+    protected void initImmersionBar() {
+        ImmersionBar.with(this).statusBarColor(R.color.white).statusBarDarkFont(true, 0.2f).init();
+    }
+
     public abstract int getLayoutId();
 
     public abstract void initView();
@@ -62,6 +79,12 @@ public abstract class BaseActivity extends AppCompatActivity {
         finish();
     }
 
+    /**
+     * The title bar's right-hand text, shown by setTitleRight.
+     */
+    protected void onRightClick() {
+    }
+
     @Override
     public void setTitle(int titleId) {
         titleTv.setText(titleId);
@@ -69,6 +92,11 @@ public abstract class BaseActivity extends AppCompatActivity {
 
     public void setTitle(String title) {
         titleTv.setText(title);
+    }
+
+    public void setTitleRight(int textId) {
+        titleRight.setText(textId);
+        titleRight.setVisibility(View.VISIBLE);
     }
 
     public void setToolbarVisible(boolean visible) {
