@@ -24,6 +24,8 @@ public class Api {
     public static final String OpenNofeelService = "OpenNofeelService";
     public static final String QueryInsensitive = "QueryInsensitive";
     public static final String ShareAgreement = "ShareAgreement";
+    public static final String bindCar = "bindCar";
+    public static final String carAuthencation = "carAuthencation";
     public static final String channelInfo = "channelInfo";
     public static final String covertLongLink = "covertLongLink";
     public static final String detailTishi = "detailTishi";
@@ -90,6 +92,8 @@ public class Api {
     public static final String resetpwd = "resetpwd";
     public static final String rnzhengjili = "rnzhengjili";
     public static final String sharedreservationgetStatus = "sharedreservationgetStatus";
+    public static final String unBindCar = "unBindCar";
+    public static final String uploadImage = "uploadImage";
     public static final String userDeal = "userDeal";
 
     private static final MediaType JSON = MediaType.parse("application/json; charset=utf-8");

@@ -23,8 +23,7 @@ public class AddCarPresenter extends BasePresenter<AddCarContract.View> implemen
     public void doBindCar(CarBindReq req) {
         if(!isViewAttached()) return;
         // Every field of the request becomes a param of the same name.
-        // Api names no constant for this operation, so its name is written out.
-        baseModel.postJson(Api.getRequestBodyObj("bindCar", JSON.parseObject(JSON.toJSONString(req))))
+        baseModel.postJson(Api.getRequestBodyObj(Api.bindCar, JSON.parseObject(JSON.toJSONString(req))))
                 .compose(RxScheduler.Obs_io_main())
                 .to(mView.bindAutoDispose())
                 .subscribe(new Observer<Object>() {

@@ -33,8 +33,7 @@ public class CarAuthencationPresenter extends BasePresenter<CarAuthencationContr
     public void doAuthencation(CarAuthencationReq req) {
         if(!isViewAttached()) return;
         // Every field of the request becomes a param of the same name.
-        // Api names no constant for this operation, so its name is written out.
-        baseModel.postJson(Api.getRequestBodyObj("carAuthencation", JSON.parseObject(JSON.toJSONString(req))))
+        baseModel.postJson(Api.getRequestBodyObj(Api.carAuthencation, JSON.parseObject(JSON.toJSONString(req))))
                 .compose(RxScheduler.Obs_io_main())
                 .to(mView.bindAutoDispose())
                 .subscribe(new Observer<Object>() {
@@ -75,8 +74,7 @@ public class CarAuthencationPresenter extends BasePresenter<CarAuthencationContr
             mView.onError(e);
             return;
         }
-        // Api names no constant for this operation, so its name is written out.
-        baseModel.postJson(Api.getRequestBody("uploadImage", params))
+        baseModel.postJson(Api.getRequestBody(Api.uploadImage, params))
                 .compose(RxScheduler.Obs_io_main())
                 .to(mView.bindAutoDispose())
                 .subscribe(new Observer<Object>() {

@@ -87,8 +87,7 @@ public class CarManagerPresenter extends BasePresenter<CarManagerContract.View> 
         if(!isViewAttached()) return;
         Map<String, String> params = new HashMap<>();
         params.put("userVehicleId", id);
-        // Api names no constant for this operation, so its name is written out.
-        baseModel.postJson(Api.getRequestBody("unBindCar", params))
+        baseModel.postJson(Api.getRequestBody(Api.unBindCar, params))
                 .compose(RxScheduler.Obs_io_main())
                 .to(mView.bindAutoDispose())
                 .subscribe(new Observer<Object>() {
