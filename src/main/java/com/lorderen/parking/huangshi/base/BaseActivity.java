@@ -37,7 +37,7 @@ public abstract class BaseActivity extends AppCompatActivity {
         titleBack.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                onBackClick();
+                back();
             }
         });
         titleRight.setOnClickListener(new View.OnClickListener() {
@@ -74,6 +74,13 @@ public abstract class BaseActivity extends AppCompatActivity {
 
     /**
      * The title bar's back button.
+     */
+    public void back() {
+        onBackClick();
+    }
+
+    /**
+     * What back does: close the screen, unless the screen has a page history of its own.
      */
     protected void onBackClick() {
         finish();

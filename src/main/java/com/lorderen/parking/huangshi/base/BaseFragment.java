@@ -65,4 +65,13 @@ public abstract class BaseFragment extends Fragment {
     public void startActivity(Class<?> cls) {
         startActivity(new Intent(mActivity, cls));
     }
+
+    /**
+     * The result comes back to this fragment's onActivityResult.
+     */
+    public void startForResult(Class<?> cls, Bundle bundle, int requestCode) {
+        Intent intent = new Intent(mActivity, cls);
+        intent.putExtras(bundle);
+        startActivityForResult(intent, requestCode);
+    }
 }

@@ -14,6 +14,10 @@ import autodispose2.androidx.lifecycle.AndroidLifecycleScopeProvider;
  */
 public abstract class BaseMvpActivity<P extends BasePresenter> extends BaseActivity implements BaseView {
     protected P mPresenter;
+    /**
+     * For a screen that posts a request without a presenter of its own.
+     */
+    protected BaseModel baseModel = new BaseModel();
     private LoadingDialog loadingDialog;
 
     @Override

@@ -1,11 +1,16 @@
 package com.lorderen.parking.huangshi.bean;
 
+import java.io.Serializable;
+
 /**
  * The logged-in user, read from the data of a getUser reply.
  */
 public class User {
 
-    public static class DataBean {
+    /**
+     * Serializable, as it is passed to the profile screen in an Intent.
+     */
+    public static class DataBean implements Serializable {
         private String userId;
         private String nickName;
         private String phoneNumber;

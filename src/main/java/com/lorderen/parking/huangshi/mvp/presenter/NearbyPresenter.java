@@ -49,7 +49,7 @@ public class NearbyPresenter extends BasePresenter<NearbyContract.View> implemen
                     public void onNext(Object o) {
                         // Parsing and grouping run on the io scheduler; only the final delivery
                         // returns to the main thread.
-                        Observable.create(emitter -> {
+                        Observable.<Map<Integer, List<NearbyModel>>>create(emitter -> {
                             Map<Integer, List<NearbyModel>> map = new HashMap<>();
                             List<NearbyModel> list = null;
                             try {
