@@ -1,11 +1,15 @@
 package com.lorderen.parking.huangshi;
 
 import android.os.Looper;
+import android.widget.CheckBox;
+import android.widget.EditText;
 
 import com.google.gson.JsonObject;
+import com.lorderen.parking.huangshi.activity.LoginActivity;
 import com.lorderen.parking.huangshi.constant.Constant;
 import com.lorderen.parking.huangshi.utils.SPUtils;
 
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
 import java.io.IOException;
@@ -82,5 +86,18 @@ public class TestEnv {
 
     private static String lastCode(List<JsonObject> rows) {
         return rows.isEmpty() ? null : rows.get(rows.size() - 1).get("code").getAsString();
+    }
+
+    /**
+     * Signs in through LoginActivity's password tab (phone, password, the agreement ticked, login)
+     * and waits until the session is stored.
+     */
+    public static void signIn(String phone, String password) {
+        LoginActivity activity = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        ((EditText) activity.findViewById(R.id.mobile)).setText(phone);
+        ((EditText) activity.findViewById(R.id.password)).setText(password);
+        ((CheckBox) activity.findViewById(R.id.user_deal_cb)).setChecked(true);
+        activity.findViewById(R.id.login).performClick();
+        waitFor(() -> !SPUtils.getString(activity, Constant.SP.SESSION_ID).isEmpty());
     }
 }

@@ -25,6 +25,7 @@ public class Api {
     public static final String QueryInsensitive = "QueryInsensitive";
     public static final String ShareAgreement = "ShareAgreement";
     public static final String channelInfo = "channelInfo";
+    public static final String codeLogin = "codeLogin";
     public static final String covertLongLink = "covertLongLink";
     public static final String detailTishi = "detailTishi";
     public static final String doExchargeCoupon = "doExchargeCoupon";
@@ -84,6 +85,7 @@ public class Api {
     public static final String onRansactionList = "onRansactionList";
     public static final String onRecordlist = "onRecordlist";
     public static final String postRegisterSms = "postRegisterSms";
+    public static final String pwdLogin = "pwdLogin";
     public static final String privacyPolicy = "privacyPolicy";
     public static final String queryBill = "queryBill";
     public static final String register = "register";

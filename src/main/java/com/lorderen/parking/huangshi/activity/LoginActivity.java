@@ -1,0 +1,251 @@
+package com.lorderen.parking.huangshi.activity;
+
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.os.Handler;
+import android.text.method.HideReturnsTransformationMethod;
+import android.text.method.PasswordTransformationMethod;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.TextView;
+
+import com.alibaba.fastjson.JSON;
+import com.alibaba.fastjson.JSONObject;
+import com.google.android.material.tabs.TabLayout;
+import com.lorderen.parking.huangshi.R;
+import com.lorderen.parking.huangshi.base.BaseMvpActivity;
+import com.lorderen.parking.huangshi.bean.BaseObjectBean;
+import com.lorderen.parking.huangshi.bean.Tuxingbeaninfo;
+import com.lorderen.parking.huangshi.constant.Constant;
+import com.lorderen.parking.huangshi.databinding.ActivityLoginBinding;
+import com.lorderen.parking.huangshi.mvp.contract.LoginContract;
+import com.lorderen.parking.huangshi.mvp.presenter.LoginPresenter;
+import com.lorderen.parking.huangshi.net.Api;
+import com.lorderen.parking.huangshi.utils.GsonUtils;
+import com.lorderen.parking.huangshi.utils.ImageUtil;
+import com.lorderen.parking.huangshi.utils.SPUtils;
+import com.lorderen.parking.huangshi.utils.Utils;
+
+import java.util.HashMap;
+import java.util.Map;
+
+/**
+ * 登录：密码登录与验证码登录两个标签，成功后保存会话并返回来时的页面。
+ */
+public class LoginActivity extends BaseMvpActivity<LoginPresenter> implements LoginContract.View {
+    private ActivityLoginBinding binding;
+    private boolean isCodeLogin = false;
+    String code_timest = "";
+    Bitmap code_bitmap;
+
+    @Override
+    protected void initlayoutView() {
+        super.initlayoutView();
+        FrameLayout content = findViewById(R.id.base_content);
+        binding = ActivityLoginBinding.bind(content.getChildAt(0));
+    }
+
+    @Override
+    public int getLayoutId() {
+        return R.layout.activity_login;
+    }
+
+    @Override
+    public void initView() {
+        mPresenter = new LoginPresenter();
+        mPresenter.attachView(this);
+        setToolbarVisible(false);
+        initTab();
+        binding.passwordIsVisible.setOnCheckedChangeListener((buttonView, isChecked) -> {
+            binding.password.setTransformationMethod(isChecked ? HideReturnsTransformationMethod.getInstance()
+                    : PasswordTransformationMethod.getInstance());
+            binding.password.setSelection(binding.password.getText().length());
+        });
+        binding.tuxingImgLayout.setOnClickListener(v -> getCaptcha());
+        binding.getCode.setOnClickListener(v -> sendCode());
+        binding.login.setOnClickListener(v -> login());
+        binding.forgetPassword.setOnClickListener(v -> startActivity(ForgetPwdActivity.class));
+        binding.wechatlogin.setOnClickListener(v -> {
+            if (!Utils.isInstalled(this, "com.tencent.mm")) {
+                showToast("您还未安装微信客户端");
+            }
+        });
+    }
+
+    private void initTab() {
+        binding.tabLayout.addTab(binding.tabLayout.newTab().setText("密码登录"));
+        binding.tabLayout.addTab(binding.tabLayout.newTab().setText("验证码登录"));
+        binding.tabLayout.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
+            @Override
+            public void onTabSelected(TabLayout.Tab tab) {
+                showLoginType(tab.getPosition() == 1);
+            }
+
+            @Override
+            public void onTabUnselected(TabLayout.Tab tab) {
+            }
+
+            @Override
+            public void onTabReselected(TabLayout.Tab tab) {
+            }
+        });
+        showLoginType(false);
+    }
+
+    private void showLoginType(boolean codeLogin) {
+        isCodeLogin = codeLogin;
+        binding.passwordRl.setVisibility(codeLogin ? View.GONE : View.VISIBLE);
+        binding.tuxingCodeRl.setVisibility(codeLogin ? View.VISIBLE : View.GONE);
+        binding.tuxingImgLayout.setVisibility(codeLogin ? View.VISIBLE : View.GONE);
+        binding.validateCodeRl.setVisibility(codeLogin ? View.VISIBLE : View.GONE);
+        if (codeLogin && code_timest.isEmpty()) {
+            getCaptcha();
+        }
+    }
+
+    private void getCaptcha() {
+        Map<String, String> paramMap = new HashMap<>();
+        code_timest = System.currentTimeMillis() + "";
+        paramMap.put("captchaTimestamp", code_timest);
+        mPresenter.generateCaptchaBase64(Api.getRequestBody(Api.generateCaptchaBase64, paramMap));
+    }
+
+    int countdown = 60;
+    Handler handler = new Handler();
+    Runnable runnable = new Runnable() {
+        public void run() {
+            if (countdown > 1) {
+                countdown--;
+                binding.getCode.setText("重新获取(" + countdown + ")");
+                handler.postDelayed(this, 1000);
+            } else {
+                binding.getCode.setText("获取验证码");
+                countdown = 60;
+                binding.getCode.setEnabled(true);
+            }
+        }
+    };
+
+    private void sendCode() {
+        if (isEmpty(binding.mobile)) {
+            showToast("请输入手机号码");
+            return;
+        }
+        if (!Utils.isTelNumber(text(binding.mobile))) {
+            showToast("手机号码有误");
+            return;
+        }
+        if (isEmpty(binding.tuxingCode)) {
+            showToast("请输入图形验证码");
+            return;
+        }
+        Map<String, String> paramMap = new HashMap<>();
+        paramMap.put("authId", text(binding.mobile));
+        paramMap.put("appId", "APP_ID_PLACEHOLDER");
+        paramMap.put("captchaCode", text(binding.tuxingCode));
+        paramMap.put("captchaTimestamp", code_timest);
+        mPresenter.getRegisterSms(Api.getRequestBody(Api.postRegisterSms, paramMap));
+    }
+
+    private void login() {
+        if (isEmpty(binding.mobile)) {
+            showToast("请输入手机号码");
+            return;
+        }
+        if (!Utils.isTelNumber(text(binding.mobile))) {
+            showToast("手机号码有误");
+            return;
+        }
+        if (isCodeLogin ? isEmpty(binding.validateCode) : isEmpty(binding.password)) {
+            showToast(isCodeLogin ? "请输入验证码" : "请输入密码");
+            return;
+        }
+        if (!binding.userDealCb.isChecked()) {
+            showToast("请先勾选用户协议和隐私政策");
+            return;
+        }
+        Map<String, String> paramMap = new HashMap<>();
+        paramMap.put("authId", text(binding.mobile));
+        if (isCodeLogin) {
+            paramMap.put("captcha", text(binding.validateCode));
+            mPresenter.codeLogin(Api.getRequestBody(Api.codeLogin, paramMap));
+        } else {
+            paramMap.put("password", Utils.md5(text(binding.password)));
+            mPresenter.pwdLogin(Api.getRequestBody(Api.pwdLogin, paramMap));
+        }
+    }
+
+    private String text(TextView tv) {
+        return tv.getText().toString().trim();
+    }
+
+    private boolean isEmpty(TextView tv) {
+        return text(tv).isEmpty();
+    }
+
+    /**
+     * 保存登录结果（session_id、user_id、account、phonenumber、nickname）并关闭登录页。
+     */
+    private void onLogin(Object o) {
+        BaseObjectBean bean = GsonUtils.parseJSON(JSON.toJSONString(o), BaseObjectBean.class);
+        if (bean.isSuccess()) {
+            JSONObject data = JSON.parseObject(bean.getJsonObject());
+            SPUtils.setParam(this, Constant.SP.USER_ID, data.getString("user_id"));
+            SPUtils.setParam(this, Constant.SP.ACCOUNT, data.getString("account"));
+            SPUtils.setParam(this, Constant.SP.PHONENUMBER, data.getString("phonenumber"));
+            SPUtils.setParam(this, Constant.SP.NICKNAME, data.getString("nickname"));
+            SPUtils.setParam(this, Constant.SP.SESSION_ID, data.getString("session_id"));
+            showToast("登录成功");
+            finish();
+        } else {
+            showToast(bean.getMsg());
+        }
+    }
+
+    @Override
+    public void onGetRegisterSms(Object o) {
+        BaseObjectBean bean = GsonUtils.parseJSON(JSON.toJSONString(o), BaseObjectBean.class);
+        if (bean.isSuccess()) {
+            binding.getCode.setEnabled(false);
+            handler.postDelayed(runnable, 1000);
+            showToast("验证码已发送");
+        } else {
+            getCaptcha();
+            showToast(bean.getMsg());
+        }
+    }
+
+    @Override
+    public void onPwdLogin(Object o) {
+        onLogin(o);
+    }
+
+    @Override
+    public void onCodeLogin(Object o) {
+        onLogin(o);
+    }
+
+    @Override
+    public void onAppWxAuth(Object o) {
+    }
+
+    @Override
+    public void generateCaptchaBase64(Object o) {
+        Tuxingbeaninfo bean = GsonUtils.parseJSON(JSON.toJSONString(o), Tuxingbeaninfo.class);
+        if (bean.getRet_code() == 200) {
+            code_bitmap = ImageUtil.stringToBitmap(bean.getContent().getData());
+            binding.tuxingImg.setImageBitmap(code_bitmap);
+        }
+    }
+
+    @Override
+    public void onDetailTishi(Object o) {
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        handler.removeCallbacksAndMessages(null);
+        code_bitmap = null;
+    }
+}

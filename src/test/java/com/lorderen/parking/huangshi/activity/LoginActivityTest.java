@@ -1,0 +1,78 @@
+package com.lorderen.parking.huangshi.activity;
+
+import android.widget.CheckBox;
+import android.widget.EditText;
+
+import com.lorderen.parking.huangshi.R;
+import com.lorderen.parking.huangshi.TestEnv;
+import com.lorderen.parking.huangshi.constant.Constant;
+import com.lorderen.parking.huangshi.utils.SPUtils;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+@RunWith(RobolectricTestRunner.class)
+public class LoginActivityTest {
+    private LoginActivity activity;
+
+    @Before
+    public void setUp() {
+        TestEnv.backend();
+        activity = Robolectric.buildActivity(LoginActivity.class).setup().get();
+    }
+
+    private void type(int id, String text) {
+        ((EditText) activity.findViewById(id)).setText(text);
+    }
+
+    private void clickLogin() {
+        activity.findViewById(R.id.login).performClick();
+    }
+
+    @Test
+    public void signInHelperStoresTheSeedUsersSession() {
+        TestEnv.signIn("13800000001", "abc12345");
+        assertEquals("13800000001", SPUtils.getString(activity, Constant.SP.ACCOUNT));
+        assertEquals("张三", SPUtils.getString(activity, Constant.SP.NICKNAME));
+        assertEquals("1", SPUtils.getString(activity, Constant.SP.USER_ID));
+    }
+
+    @Test
+    public void passwordLoginStoresTheSessionAndReturns() {
+        type(R.id.mobile, "13800000001");
+        type(R.id.password, "abc12345");
+        ((CheckBox) activity.findViewById(R.id.user_deal_cb)).setChecked(true);
+        clickLogin();
+        TestEnv.waitFor(activity::isFinishing);
+        assertFalse(SPUtils.getString(activity, Constant.SP.SESSION_ID).isEmpty());
+        assertEquals("13800000001", SPUtils.getString(activity, Constant.SP.PHONENUMBER));
+    }
+
+    @Test
+    public void wrongPasswordShowsTheServersMessage() {
+        type(R.id.mobile, "13800000001");
+        type(R.id.password, "wrong123");
+        ((CheckBox) activity.findViewById(R.id.user_deal_cb)).setChecked(true);
+        clickLogin();
+        TestEnv.waitFor(() -> "密码错误".equals(ShadowToast.getTextOfLatestToast()));
+        assertFalse(activity.isFinishing());
+        assertTrue(SPUtils.getString(activity, Constant.SP.SESSION_ID).isEmpty());
+    }
+
+    @Test
+    public void anUntickedAgreementStopsTheLogin() {
+        type(R.id.mobile, "13800000001");
+        type(R.id.password, "abc12345");
+        clickLogin();
+        assertEquals("请先勾选用户协议和隐私政策", ShadowToast.getTextOfLatestToast());
+        assertFalse(activity.isFinishing());
+    }
+}
