@@ -60,6 +60,8 @@ public class Api {
     public static final String getPointBuy = "getPointBuy";
     public static final String getQueryEnterOrderCar = "getQueryEnterOrderCar";
     public static final String getRansactionDetail = "getRansactionDetail";
+    public static final String getRecharge = "getRecharge";
+    public static final String getRechargeAmount = "getRechargeAmount";
     public static final String getRechargeList = "getRechargeList";
     public static final String getRrecordDetail = "getRrecordDetail";
     public static final String getService = "getService";

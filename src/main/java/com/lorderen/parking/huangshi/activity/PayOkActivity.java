@@ -1,0 +1,40 @@
+package com.lorderen.parking.huangshi.activity;
+
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import butterknife.BindView;
+import butterknife.OnClick;
+
+import com.lorderen.parking.huangshi.R;
+import com.lorderen.parking.huangshi.base.BaseActivity;
+
+/**
+ * 网页支付成功后的结果页
+ */
+public class PayOkActivity extends BaseActivity {
+    @BindView(R.id.result_iv)
+    ImageView resultIv;
+    @BindView(R.id.result_title)
+    TextView resultTitle;
+    @BindView(R.id.result_msg)
+    TextView resultMsg;
+
+    @Override
+    public int getLayoutId() {
+        return R.layout.activity_pay_result;
+    }
+
+    @Override
+    public void initView() {
+        setTitle(R.string.pay_result);
+        resultIv.setImageResource(R.mipmap.recharge_success);
+        resultTitle.setText("支付成功");
+        resultMsg.setText("订单已支付完成");
+    }
+
+    @OnClick(R.id.back)
+    public void doGoBack() {
+        finish();
+    }
+}
