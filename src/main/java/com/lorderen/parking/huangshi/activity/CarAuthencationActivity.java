@@ -18,6 +18,7 @@ import com.lorderen.parking.huangshi.bean.ErrorCode;
 import com.lorderen.parking.huangshi.bean.VehicleListBean;
 import com.lorderen.parking.huangshi.mvp.contract.CarAuthencationContract;
 import com.lorderen.parking.huangshi.mvp.presenter.CarAuthencationPresenter;
+import com.lorderen.parking.huangshi.utils.GlideUtils;
 import com.lorderen.parking.huangshi.utils.OnFinishListener;
 import com.lorderen.parking.huangshi.utils.TakePhotoUtil;
 import com.lorderen.parking.huangshi.widget.CarAuthencationView;
@@ -94,7 +95,7 @@ public class CarAuthencationActivity extends BaseMvpActivity<CarAuthencationPres
                     @Override
                     public void onSuccess(Object result) {
                         TakePhotoUtil.ImageInfo imageInfo = (TakePhotoUtil.ImageInfo) result;
-                        ((ImageView) photoView.getView()).setImageURI(imageInfo.getImageUri());
+                        GlideUtils.loadImage(imageInfo.getFilePath(), (ImageView) photoView.getView());
                         mPresenter.upload(imageInfo.getFilePath());
                     }
 

@@ -1,5 +1,8 @@
 package com.lorderen.parking.huangshi.net;
 
+import android.os.Handler;
+import android.os.Looper;
+
 import com.google.gson.GsonBuilder;
 import com.google.gson.ToNumberPolicy;
 import com.lorderen.parking.huangshi.constant.Constant;
@@ -27,6 +30,8 @@ public class RetrofitClient {
             Retrofit retrofit = new Retrofit.Builder()
                     .baseUrl(url)
                     .client(new OkHttpClient())
+                    // Call.enqueue callbacks run on the main thread, as Retrofit does on Android.
+                    .callbackExecutor(new Handler(Looper.getMainLooper())::post)
                     // Whole numbers stay whole (200, not 200.0), so callers that compare a code
                     // as text ("200".equals(...)) see the value the server sent.
                     .addConverterFactory(GsonConverterFactory.create(new GsonBuilder()

@@ -69,7 +69,9 @@ public class AddCarActivityTest {
     public void bindsAGreenNewEnergyPlate() {
         AddCarActivity2 activity = openAddCar2();
         activity.findViewById(R.id.select_green).performClick();
-        typePlate(activity.findViewById(R.id.plate_view), "鄂AD12345");
+        PlateNoView plate = activity.findViewById(R.id.plate_view);
+        TestEnv.waitFor(() -> plate.isNewEnergy() && plate.getChildCount() == 9);
+        typePlate(plate, "鄂AD12345");
         activity.findViewById(R.id.query_bill).performClick();
         TestEnv.waitFor(activity::isFinishing);
         assertEquals("5", backend.store().find("vehicles", "plate", "鄂AD12345").get("plateColor").getAsString());
