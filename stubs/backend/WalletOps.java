@@ -53,6 +53,13 @@ public class WalletOps {
         b.on("Adverts", WalletOps::adverts);
     }
 
+    /**
+     * The user's wallet total (walletBalance).
+     */
+    static BigDecimal total(JsonObject user) {
+        return amount(user, "walletBalance");
+    }
+
     private static BigDecimal amount(JsonObject row, String field) {
         return row.has(field) ? new BigDecimal(row.get(field).getAsString()) : BigDecimal.ZERO;
     }
@@ -88,7 +95,7 @@ public class WalletOps {
      */
     static Object walletInfo(Request req) throws Refused {
         JsonObject user = req.requireUser();
-        BigDecimal total = amount(user, "walletBalance");
+        BigDecimal total = total(user);
         BigDecimal gift = BigDecimal.ZERO;
         for (JsonObject r : paidRecharges(req, user)) {
             gift = gift.add(amount(r, "giftBalance"));
@@ -189,7 +196,7 @@ public class WalletOps {
             fixed.add(fix);
         }
         JsonObject data = new JsonObject();
-        data.addProperty("availableConsume", money(amount(user, "walletBalance")));
+        data.addProperty("availableConsume", money(total(user)));
         data.addProperty("customRecharge", false);
         data.addProperty("customRechargeMin", 0);
         data.addProperty("hasCoupons", false);
