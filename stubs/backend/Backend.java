@@ -44,7 +44,7 @@ public class Backend {
             throw new UncheckedIOException(e);
         }
         AccountOps.register(this);
-        CouponOps.register(this);
+        PointsOps.register(this);
     }
 
     public void on(String operation, Op op) {

@@ -20,7 +20,7 @@ import java.util.List;
  * count of the user's usable coupons (recount).
  */
 public class CouponOps {
-    private static final long DAY_MS = 24L * 60 * 60 * 1000;
+    static final long DAY_MS = 24L * 60 * 60 * 1000;
 
     public static void register(Backend b) {
         b.on("getCouponSelectList", CouponOps::couponList);
@@ -116,13 +116,7 @@ public class CouponOps {
         JsonArray names = new JsonArray();
         for (JsonElement kindId : code.getAsJsonArray("couponIds")) {
             JsonObject kind = req.store.find("couponKinds", "id", kindId.getAsString());
-            JsonObject coupon = new JsonObject();
-            coupon.addProperty("userId", userId);
-            coupon.addProperty("couponId", kindId.getAsString());
-            coupon.addProperty("usableStartTime", now);
-            coupon.addProperty("usableEndTime", now + kind.get("validDays").getAsLong() * DAY_MS);
-            coupon.addProperty("status", "00");
-            req.store.insert("coupons", coupon);
+            give(req.store, userId, kind, now + kind.get("validDays").getAsLong() * DAY_MS);
             names.add(kind.get("couponName").getAsString());
         }
         JsonObject record = new JsonObject();
@@ -137,10 +131,10 @@ public class CouponOps {
 
     /**
      * One page {"datas": [...]} of rows, as the paged lists read it (bean BasePageListBean), for
-     * the params {currPage (from 1), pageSize}.
+     * the params {currPage (from 1), pageSize (10 when missing)}.
      */
     static JsonObject page(Request req, List<JsonObject> rows) {
-        int size = Integer.parseInt(req.str("pageSize"));
+        int size = req.str("pageSize").isEmpty() ? 10 : Integer.parseInt(req.str("pageSize"));
         int from = Math.min(rows.size(), (Integer.parseInt(req.str("currPage")) - 1) * size);
         JsonArray datas = new JsonArray();
         for (JsonObject row : rows.subList(from, Math.min(rows.size(), from + size))) {
@@ -149,6 +143,19 @@ public class CouponOps {
         JsonObject page = new JsonObject();
         page.add("datas", datas);
         return page;
+    }
+
+    /**
+     * Gives the user an unused coupon of the kind, usable from now until the time given.
+     */
+    static void give(Store store, String userId, JsonObject kind, long usableEndTime) {
+        JsonObject coupon = new JsonObject();
+        coupon.addProperty("userId", userId);
+        coupon.addProperty("couponId", kind.get("id").getAsString());
+        coupon.addProperty("usableStartTime", System.currentTimeMillis());
+        coupon.addProperty("usableEndTime", usableEndTime);
+        coupon.addProperty("status", "00");
+        store.insert("coupons", coupon);
     }
 
     /**

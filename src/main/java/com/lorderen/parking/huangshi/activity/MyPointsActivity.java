@@ -111,7 +111,7 @@ public class MyPointsActivity extends BaseMvpActivity<MyPointPresenter> implemen
         super.onResume();
         // Fetched here rather than in initView so the points total is reloaded after returning
         // from an exchange screen.
-        getUser();
+        getUserInfo();
     }
 
     /**
@@ -220,7 +220,7 @@ public class MyPointsActivity extends BaseMvpActivity<MyPointPresenter> implemen
         initListView();
     }
 
-    private void getUser(){
+    private void getUserInfo(){
         mPresenter.getUser(Api.getRequestBody(Api.getUser, null));
     }
 
