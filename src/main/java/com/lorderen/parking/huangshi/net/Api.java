@@ -27,6 +27,7 @@ public class Api {
     public static final String bindCar = "bindCar";
     public static final String carAuthencation = "carAuthencation";
     public static final String channelInfo = "channelInfo";
+    public static final String codeLogin = "codeLogin";
     public static final String covertLongLink = "covertLongLink";
     public static final String detailTishi = "detailTishi";
     public static final String doExchargeCoupon = "doExchargeCoupon";
@@ -86,6 +87,7 @@ public class Api {
     public static final String onRansactionList = "onRansactionList";
     public static final String onRecordlist = "onRecordlist";
     public static final String postRegisterSms = "postRegisterSms";
+    public static final String pwdLogin = "pwdLogin";
     public static final String privacyPolicy = "privacyPolicy";
     public static final String queryBill = "queryBill";
     public static final String register = "register";
