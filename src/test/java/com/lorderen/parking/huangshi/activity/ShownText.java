@@ -56,18 +56,25 @@ class ShownText {
     /**
      * The number of rows whose drawing shows exactly this text, as the recycler's adapter binds them.
      */
-    @SuppressWarnings("unchecked")
     static int rowsIn(RecyclerView recycler, String text) {
-        RecyclerView.Adapter<RecyclerView.ViewHolder> adapter = (RecyclerView.Adapter<RecyclerView.ViewHolder>) recycler.getAdapter();
         int rows = 0;
-        for (int i = 0; adapter != null && i < adapter.getItemCount(); i++) {
-            RecyclerView.ViewHolder holder = adapter.createViewHolder(recycler, adapter.getItemViewType(i));
-            adapter.bindViewHolder(holder, i);
-            if (in(holder.itemView, text)) {
+        for (int i = 0; recycler.getAdapter() != null && i < recycler.getAdapter().getItemCount(); i++) {
+            if (in(row(recycler, i), text)) {
                 rows++;
             }
         }
         return rows;
+    }
+
+    /**
+     * The recycler's row at position, bound by its adapter to a new holder.
+     */
+    @SuppressWarnings("unchecked")
+    static View row(RecyclerView recycler, int position) {
+        RecyclerView.Adapter<RecyclerView.ViewHolder> adapter = (RecyclerView.Adapter<RecyclerView.ViewHolder>) recycler.getAdapter();
+        RecyclerView.ViewHolder holder = adapter.createViewHolder(recycler, adapter.getItemViewType(position));
+        adapter.bindViewHolder(holder, position);
+        return holder.itemView;
     }
 
     /**

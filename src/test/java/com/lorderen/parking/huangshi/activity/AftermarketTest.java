@@ -1,0 +1,57 @@
+package com.lorderen.parking.huangshi.activity;
+
+import android.content.Intent;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.material.tabs.TabLayout;
+import com.lorderen.parking.huangshi.R;
+import com.lorderen.parking.huangshi.TestEnv;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/**
+ * The car services: the services of a type, and one opened on the rich-text page.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class AftermarketTest {
+    private AftermarketActivity activity;
+    private RecyclerView list;
+
+    @Before
+    public void setUp() {
+        TestEnv.backend();
+        activity = Robolectric.buildActivity(AftermarketActivity.class).setup().get();
+        list = activity.findViewById(R.id.recyclerN);
+    }
+
+    @Test
+    public void listsTheServicesOfAType() {
+        TabLayout types = activity.findViewById(R.id.tab_layout);
+        TestEnv.waitFor(() -> types.getTabCount() == 4 && ShownText.rowsIn(list, "黄石快洁洗车") == 1);
+        assertEquals("汽车维修", types.getTabAt(2).getText().toString());
+        types.getTabAt(2).select();
+        TestEnv.waitFor(() -> ShownText.rowsIn(list, "诚信汽修厂") == 1);
+        assertEquals(1, list.getAdapter().getItemCount());
+    }
+
+    @Test
+    public void opensAServiceOnTheRichTextPage() {
+        TestEnv.waitFor(() -> ShownText.rowsIn(list, "黄石快洁洗车") == 1);
+        ShownText.row(list, 0).findViewById(R.id.imageView).performClick();
+        Intent next = shadowOf(activity).getNextStartedActivity();
+        BannerDetailActivity page = Robolectric.buildActivity(BannerDetailActivity.class, next).setup().get();
+        TextView text = page.findViewById(R.id.tv_headline_content);
+        TestEnv.waitFor(() -> text.getText().toString().contains("普通洗车25元"));
+        assertTrue(ShownText.in(page.getWindow().getDecorView(), page.getString(R.string.information_details2)));
+    }
+}
