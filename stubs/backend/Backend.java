@@ -46,6 +46,7 @@ public class Backend {
         AccountOps.register(this);
         VehicleOps.register(this);
         WalletOps.register(this);
+        CouponOps.register(this);
         PointsOps.register(this);
     }
 

@@ -20,11 +20,10 @@ import java.util.List;
  */
 public class PointsOps {
     /**
-     * Registers this area's operations and those of its neighbours: coupons, news and banner
-     * details, car services, hot business areas and feedback.
+     * Registers this area's operations and those of its neighbours: news and banner details, car
+     * services, hot business areas and feedback (the coupons register on their own).
      */
     public static void register(Backend b) {
-        CouponOps.register(b);
         InfoOps.register(b);
         FeedbackOps.register(b);
         b.on("getIntegralRule", req -> req.store.table("integralRule").get(0));
