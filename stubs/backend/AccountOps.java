@@ -3,6 +3,7 @@
 package backend;
 
 import com.google.gson.JsonObject;
+import com.sun.net.httpserver.HttpServer;
 
 import java.awt.Color;
 import java.awt.Font;
@@ -12,7 +13,9 @@ import java.awt.geom.AffineTransform;
 import java.awt.image.BufferedImage;
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
+import java.io.OutputStream;
 import java.io.UncheckedIOException;
+import java.nio.charset.StandardCharsets;
 import java.security.SecureRandom;
 import java.util.Base64;
 import java.util.List;
@@ -43,8 +46,34 @@ public class AccountOps {
         b.on("modifyUser", AccountOps::modifyUser);
         b.on("getToken", AccountOps::getToken);
         b.on("detailTishi", AccountOps::config);
-        b.on("userDeal", req -> config(req).get("userAgreement"));
-        b.on("privacyPolicy", req -> config(req).get("privacyPolicy"));
+    }
+
+    /**
+     * The pages that the app opens in its web view (Api.userDeal, Api.privacyPolicy): GET
+     * <base>userDeal and <base>privacyPolicy answer the first appConfig row's userAgreement and
+     * privacyPolicy text as simple HTML.
+     */
+    static void pages(HttpServer server, Store store) {
+        page(server, store, "/userDeal", "userAgreement");
+        page(server, store, "/privacyPolicy", "privacyPolicy");
+    }
+
+    private static void page(HttpServer server, Store store, String path, String field) {
+        server.createContext(path, exchange -> {
+            String text;
+            synchronized (store) {
+                text = store.table("appConfig").get(0).get(field).getAsString();
+            }
+            text = text.replace("&", "&amp;").replace("<", "&lt;").replace(">", "&gt;").replace("\n", "<br>");
+            byte[] html = ("<!DOCTYPE html><html><head><meta charset=\"utf-8\"></head><body>" + text
+                    + "</body></html>").getBytes(StandardCharsets.UTF_8);
+            exchange.getResponseHeaders().set("Content-Type", "text/html; charset=utf-8");
+            exchange.sendResponseHeaders(200, html.length);
+            try (OutputStream out = exchange.getResponseBody()) {
+                out.write(html);
+            }
+            exchange.close();
+        });
     }
 
     /**
@@ -311,8 +340,8 @@ public class AccountOps {
 
     /**
      * detailTishi {appKey, appChannel}: the "appConfig" row of that appKey (bean Tishibeaninfo's
-     * Data: shareInstructions, userAgreement, privacyPolicy, customerTel...). userDeal and
-     * privacyPolicy, sent without appKey, read the first row.
+     * Data: shareInstructions, userAgreement, privacyPolicy, customerTel...); without appKey, the
+     * first row.
      */
     static JsonObject config(Request req) throws Refused {
         String appKey = req.str("appKey");

@@ -61,6 +61,7 @@ public class Backend {
     public int start(int port) throws IOException {
         server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         server.createContext("/api", this::serve);
+        AccountOps.pages(server, store);
         server.start();
         return server.getAddress().getPort();
     }

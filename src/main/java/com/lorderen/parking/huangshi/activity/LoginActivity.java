@@ -1,10 +1,16 @@
 package com.lorderen.parking.huangshi.activity;
 
+import android.app.Dialog;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.os.Handler;
+import android.text.SpannableString;
+import android.text.Spanned;
+import android.text.TextPaint;
 import android.text.method.HideReturnsTransformationMethod;
+import android.text.method.LinkMovementMethod;
 import android.text.method.PasswordTransformationMethod;
+import android.text.style.ClickableSpan;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.TextView;
@@ -15,9 +21,11 @@ import com.google.android.material.tabs.TabLayout;
 import com.lorderen.parking.huangshi.R;
 import com.lorderen.parking.huangshi.base.BaseMvpActivity;
 import com.lorderen.parking.huangshi.bean.BaseObjectBean;
+import com.lorderen.parking.huangshi.bean.Tishibean;
 import com.lorderen.parking.huangshi.bean.Tuxingbeaninfo;
 import com.lorderen.parking.huangshi.constant.Constant;
 import com.lorderen.parking.huangshi.databinding.ActivityLoginBinding;
+import com.lorderen.parking.huangshi.databinding.DialogUserDealBinding;
 import com.lorderen.parking.huangshi.mvp.contract.LoginContract;
 import com.lorderen.parking.huangshi.mvp.presenter.LoginPresenter;
 import com.lorderen.parking.huangshi.net.Api;
@@ -56,6 +64,11 @@ public class LoginActivity extends BaseMvpActivity<LoginPresenter> implements Lo
         mPresenter.attachView(this);
         setToolbarVisible(false);
         initTab();
+        initUserDeal();
+        Map<String, String> paramMap = new HashMap<>();
+        paramMap.put("appKey", "com.lorderen.parking.huangshi");
+        paramMap.put("appChannel", "04");
+        mPresenter.onDetailTishi(Api.getRequestBody(Api.detailTishi, paramMap));
         binding.passwordIsVisible.setOnCheckedChangeListener((buttonView, isChecked) -> {
             binding.password.setTransformationMethod(isChecked ? HideReturnsTransformationMethod.getInstance()
                     : PasswordTransformationMethod.getInstance());
@@ -64,6 +77,7 @@ public class LoginActivity extends BaseMvpActivity<LoginPresenter> implements Lo
         binding.tuxingImgLayout.setOnClickListener(v -> getCaptcha());
         binding.getCode.setOnClickListener(v -> sendCode());
         binding.login.setOnClickListener(v -> login());
+        binding.registerAccount.setOnClickListener(v -> startActivity(RegisterActivity.class));
         binding.forgetPassword.setOnClickListener(v -> startActivity(ForgetPwdActivity.class));
         binding.wechatlogin.setOnClickListener(v -> {
             if (!Utils.isInstalled(this, "com.tencent.mm")) {
@@ -101,6 +115,42 @@ public class LoginActivity extends BaseMvpActivity<LoginPresenter> implements Lo
         if (codeLogin && code_timest.isEmpty()) {
             getCaptcha();
         }
+    }
+
+    private void initUserDeal() {
+        SpannableString ss1 = new SpannableString("我已阅读并同意《用户协议》和《隐私政策》");
+        ss1.setSpan(new ClickableSpan() {
+            @Override
+            public void onClick(View view) {
+                Intent i = new Intent(LoginActivity.this, WebViewActivity.class);
+                i.putExtra("title", "用户协议");
+                i.putExtra("url", Api.userDeal);
+                startActivity(i);
+            }
+
+            public void updateDrawState(TextPaint ds) {
+                super.updateDrawState(ds);
+                ds.setColor(getResources().getColor(R.color.green));
+                ds.setUnderlineText(false);
+            }
+        }, 7, 13, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+        ss1.setSpan(new ClickableSpan() {
+            @Override
+            public void onClick(View view) {
+                Intent i = new Intent(LoginActivity.this, WebViewActivity.class);
+                i.putExtra("title", "隐私政策");
+                i.putExtra("url", Api.privacyPolicy);
+                startActivity(i);
+            }
+
+            public void updateDrawState(TextPaint ds) {
+                super.updateDrawState(ds);
+                ds.setColor(getResources().getColor(R.color.green));
+                ds.setUnderlineText(false);
+            }
+        }, 14, 20, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+        binding.userDeal.setMovementMethod(LinkMovementMethod.getInstance());
+        binding.userDeal.setText(ss1);
     }
 
     private void getCaptcha() {
@@ -238,8 +288,26 @@ public class LoginActivity extends BaseMvpActivity<LoginPresenter> implements Lo
         }
     }
 
+    /**
+     * 用户协议和隐私政策提示：同意即勾选协议。
+     */
     @Override
     public void onDetailTishi(Object o) {
+        Tishibean bean = GsonUtils.parseJSON(JSON.toJSONString(o), Tishibean.class);
+        if (bean.getContent() == null || bean.getContent().getData() == null || binding.userDealCb.isChecked()) {
+            return;
+        }
+        Dialog dialog = new Dialog(this);
+        DialogUserDealBinding dealBinding = DialogUserDealBinding.inflate(getLayoutInflater());
+        dialog.setContentView(dealBinding.getRoot());
+        dealBinding.userDeal.setText(bean.getContent().getData().getUserAgreement() + "\n\n"
+                + bean.getContent().getData().getPrivacyPolicy());
+        dealBinding.agreeToUser.setOnClickListener(v -> {
+            binding.userDealCb.setChecked(true);
+            dialog.dismiss();
+        });
+        dealBinding.close.setOnClickListener(v -> dialog.dismiss());
+        dialog.show();
     }
 
     @Override

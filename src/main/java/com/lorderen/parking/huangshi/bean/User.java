@@ -14,6 +14,7 @@ public class User {
         private String userId;
         private String nickName;
         private String phoneNumber;
+        private String sex;
         private String snapshot;
         private String walletBalance;
         private int couponNum;
@@ -30,6 +31,10 @@ public class User {
 
         public String getPhoneNumber() {
             return phoneNumber;
+        }
+
+        public String getSex() {
+            return sex;
         }
 
         /**

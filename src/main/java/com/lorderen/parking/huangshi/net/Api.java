@@ -88,13 +88,17 @@ public class Api {
     public static final String onRecordlist = "onRecordlist";
     public static final String postRegisterSms = "postRegisterSms";
     public static final String pwdLogin = "pwdLogin";
-    public static final String privacyPolicy = "privacyPolicy";
+    /**
+     * The privacy policy and user agreement are web pages under the base URL (see RetrofitClient),
+     * opened in WebViewActivity; they are not operations.
+     */
+    public static final String privacyPolicy = System.getProperty("huangshi.baseUrl", Constant.ENV.BASE_URL + "/") + "privacyPolicy";
     public static final String queryBill = "queryBill";
     public static final String register = "register";
     public static final String resetpwd = "resetpwd";
     public static final String rnzhengjili = "rnzhengjili";
     public static final String sharedreservationgetStatus = "sharedreservationgetStatus";
-    public static final String userDeal = "userDeal";
+    public static final String userDeal = System.getProperty("huangshi.baseUrl", Constant.ENV.BASE_URL + "/") + "userDeal";
 
     private static final MediaType JSON = MediaType.parse("application/json; charset=utf-8");
 

@@ -1,11 +1,18 @@
 package com.lorderen.parking.huangshi.activity;
 
+import android.content.Intent;
+import android.text.Spanned;
+import android.text.style.ClickableSpan;
 import android.widget.CheckBox;
 import android.widget.EditText;
+import android.widget.TextView;
+
+import com.google.android.material.tabs.TabLayout;
 
 import com.lorderen.parking.huangshi.R;
 import com.lorderen.parking.huangshi.TestEnv;
 import com.lorderen.parking.huangshi.constant.Constant;
+import com.lorderen.parking.huangshi.net.Api;
 import com.lorderen.parking.huangshi.utils.SPUtils;
 
 import org.junit.Before;
@@ -13,11 +20,13 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(RobolectricTestRunner.class)
 public class LoginActivityTest {
@@ -74,5 +83,51 @@ public class LoginActivityTest {
         clickLogin();
         assertEquals("请先勾选用户协议和隐私政策", ShadowToast.getTextOfLatestToast());
         assertFalse(activity.isFinishing());
+    }
+
+    private void smsCodeTab() {
+        ((TabLayout) activity.findViewById(R.id.tabLayout)).getTabAt(1).select();
+        RegisterActivityTest.getSmsCode(activity, "13800000001");
+        ((CheckBox) activity.findViewById(R.id.user_deal_cb)).setChecked(true);
+    }
+
+    @Test
+    public void smsCodeLoginStoresTheSessionAndReturns() {
+        smsCodeTab();
+        clickLogin();
+        TestEnv.waitFor(activity::isFinishing);
+        assertEquals("1", SPUtils.getString(activity, Constant.SP.USER_ID));
+    }
+
+    @Test
+    public void aWrongSmsCodeShowsTheServersMessage() {
+        smsCodeTab();
+        type(R.id.validate_code, "wrong");
+        clickLogin();
+        TestEnv.waitFor(() -> "验证码错误".equals(ShadowToast.getTextOfLatestToast()));
+        assertFalse(activity.isFinishing());
+    }
+
+    @Test
+    public void theWeChatSignInSaysWeChatIsNotInstalled() {
+        activity.findViewById(R.id.wechatlogin).performClick();
+        assertEquals("您还未安装微信客户端", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void theAgreementLinkOpensItsPage() {
+        TextView deal = activity.findViewById(R.id.user_deal);
+        ClickableSpan[] links = ((Spanned) deal.getText()).getSpans(0, deal.length(), ClickableSpan.class);
+        links[0].onClick(deal);
+        Intent web = shadowOf(activity).getNextStartedActivity();
+        assertEquals(WebViewActivity.class.getName(), web.getComponent().getClassName());
+        assertEquals(Api.userDeal, web.getStringExtra("url"));
+    }
+
+    @Test
+    public void agreeingInTheNoticeTicksTheAgreement() {
+        TestEnv.waitFor(() -> ShadowDialog.getLatestDialog() != null);
+        ShadowDialog.getLatestDialog().findViewById(R.id.agree_to_user).performClick();
+        assertTrue(((CheckBox) activity.findViewById(R.id.user_deal_cb)).isChecked());
     }
 }
