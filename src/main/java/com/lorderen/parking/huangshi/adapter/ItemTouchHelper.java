@@ -8,13 +8,14 @@ import androidx.recyclerview.widget.RecyclerView;
 import java.util.List;
 
 /**
- * 拖动排序：上下拖动一行时把起止位置交给 OnItemMoveListener，由它交换列表并刷新。
+ * Drag callback for the pay channel list: dragging a row up or down over another reports both
+ * positions to the listener, which swaps them in the list; rows are not swiped away.
  */
 public class ItemTouchHelper extends androidx.recyclerview.widget.ItemTouchHelper.Callback {
-    private final OnItemMoveListener listener;
+    private final OnItemMoveListener onItemMoveListener;
 
-    public ItemTouchHelper(Context context, List<String> list, PayAdapter adapter, OnItemMoveListener listener) {
-        this.listener = listener;
+    public ItemTouchHelper(Context context, List<String> list, PayAdapter adapter, OnItemMoveListener onItemMoveListener) {
+        this.onItemMoveListener = onItemMoveListener;
     }
 
     @Override
@@ -23,9 +24,8 @@ public class ItemTouchHelper extends androidx.recyclerview.widget.ItemTouchHelpe
     }
 
     @Override
-    public boolean onMove(@NonNull RecyclerView recyclerView, @NonNull RecyclerView.ViewHolder viewHolder,
-                          @NonNull RecyclerView.ViewHolder target) {
-        listener.onItemMove(viewHolder.getAdapterPosition(), target.getAdapterPosition());
+    public boolean onMove(@NonNull RecyclerView recyclerView, @NonNull RecyclerView.ViewHolder viewHolder, @NonNull RecyclerView.ViewHolder target) {
+        onItemMoveListener.onItemMove(viewHolder.getAdapterPosition(), target.getAdapterPosition());
         return true;
     }
 
