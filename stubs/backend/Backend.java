@@ -47,6 +47,7 @@ public class Backend {
         VehicleOps.register(this);
         WalletOps.register(this);
         CouponOps.register(this);
+        OrdersOps.register(this);
     }
 
     public void on(String operation, Op op) {
