@@ -46,6 +46,8 @@ public class Backend {
         AccountOps.register(this);
         VehicleOps.register(this);
         WalletOps.register(this);
+        CouponOps.register(this);
+        OrdersOps.register(this);
     }
 
     public void on(String operation, Op op) {
