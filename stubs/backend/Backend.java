@@ -48,6 +48,7 @@ public class Backend {
         WalletOps.register(this);
         CouponOps.register(this);
         OrdersOps.register(this);
+        StartOps.register(this);
     }
 
     public void on(String operation, Op op) {
