@@ -1,0 +1,106 @@
+package com.lorderen.parking.huangshi.fragment;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.GridView;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import androidx.viewpager.widget.ViewPager;
+
+import com.google.gson.JsonObject;
+import com.lorderen.parking.huangshi.R;
+import com.lorderen.parking.huangshi.Screens;
+import com.lorderen.parking.huangshi.TestEnv;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+import backend.Backend;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+/**
+ * The home tab: banners, news, the user's car in a park now and the shortcuts.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class HomeFragmentTest {
+    private static final String ACTIVITY = "com.lorderen.parking.huangshi.activity.";
+
+    private static String text(Activity activity, int id) {
+        return ((TextView) activity.findViewById(id)).getText().toString();
+    }
+
+    @Test
+    public void bannersAndNewsComeFromTheBackendAndOpenTheirDetails() {
+        TestEnv.backend();
+        Activity main = Screens.main();
+        ListView news = main.findViewById(R.id.myListView);
+        ViewPager pager = (ViewPager) ((ViewGroup) main.findViewById(R.id.xbanner)).getChildAt(0);
+        TestEnv.waitFor(() -> news.getAdapter() != null && news.getAdapter().getCount() > 0 && pager.getChildCount() > 0);
+
+        // the three newest news of type 00; the two banners of status 00
+        assertEquals(3, news.getAdapter().getCount());
+        View first = news.getAdapter().getView(0, null, news);
+        assertEquals("城区路内停车收费时段调整公告", ((TextView) first.findViewById(R.id.title)).getText().toString());
+        assertEquals(2, pager.getAdapter().getCount());
+
+        first.findViewById(R.id.item_rl).performClick();
+        Intent info = shadowOf(main).getNextStartedActivity();
+        assertEquals(ACTIVITY + "InfoDetailActivity", info.getComponent().getClassName());
+        assertEquals("1101", info.getStringExtra("pkNewId"));
+
+        pager.getChildAt(0).performClick();
+        Intent banner = shadowOf(main).getNextStartedActivity();
+        assertEquals(ACTIVITY + "BannerDetailActivity", banner.getComponent().getClassName());
+        assertEquals("1001", banner.getStringExtra("advertiseId"));
+    }
+
+    @Test
+    public void shortcutsAskForLoginWhenSignedOut() {
+        TestEnv.backend();
+        Activity main = Screens.main();
+        GridView grid = main.findViewById(R.id.gridView);
+        grid.performItemClick(grid.getChildAt(1), 1, 1);
+        assertEquals(ACTIVITY + "LoginActivity", shadowOf(main).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void signedInHomeShowsTheCarInAParkAndOpensTheShortcuts() {
+        TestEnv.backend();
+        TestEnv.signIn("13800000001", "abc12345");
+        Activity main = Screens.main();
+        TestEnv.waitFor(() -> "鄂B12345".equals(text(main, R.id.plate_number)));
+        assertEquals("万达广场停车场", text(main, R.id.park));
+
+        GridView grid = main.findViewById(R.id.gridView);
+        grid.performItemClick(grid.getChildAt(1), 1, 1);
+        assertEquals(ACTIVITY + "ToRechargeActivity", shadowOf(main).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void aCarStillParkingFreeOffersTheCreditDelayOnceItsArrearsArePaid() {
+        Backend backend = TestEnv.backend();
+        backend.store().find("parkOrders", "id", "4001").addProperty("enterTime", System.currentTimeMillis() - 5 * 60_000L);
+        TestEnv.signIn("13800000001", "abc12345");
+        Activity main = Screens.main();
+        TestEnv.waitFor(() -> "信用延时停".equals(text(main, R.id.tianjia)));
+
+        main.findViewById(R.id.tianjia).performClick();
+        TestEnv.waitFor(() -> "该车辆存在欠费订单，请先完成缴费".equals(ShadowToast.getTextOfLatestToast()));
+
+        for (JsonObject order : backend.store().findAll("parkOrders", "status", "04")) {
+            order.addProperty("status", "03");
+        }
+        main.findViewById(R.id.tianjia).performClick();
+        TestEnv.waitFor(() -> shadowOf(main).peekNextStartedActivity() != null);
+        Intent delay = shadowOf(main).getNextStartedActivity();
+        assertEquals(ACTIVITY + "DelayStopActivity", delay.getComponent().getClassName());
+        assertEquals("鄂B12345", delay.getStringExtra("plate"));
+    }
+}

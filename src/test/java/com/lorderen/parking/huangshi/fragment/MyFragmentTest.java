@@ -1,0 +1,52 @@
+package com.lorderen.parking.huangshi.fragment;
+
+import android.app.Activity;
+import android.widget.TextView;
+
+import com.allen.library.SuperTextView;
+import com.lorderen.parking.huangshi.R;
+import com.lorderen.parking.huangshi.Screens;
+import com.lorderen.parking.huangshi.TestEnv;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+/**
+ * The "my" tab: the signed-in user and the service number; the entries ask for login when signed
+ * out.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class MyFragmentTest {
+
+    @Before
+    public void setUp() {
+        TestEnv.backend();
+    }
+
+    @Test
+    public void showsTheSignedInUserAndTheServiceNumber() {
+        TestEnv.signIn("13800000001", "abc12345");
+        Activity main = Screens.main();
+        main.findViewById(R.id.main_my).performClick();
+        TestEnv.waitFor(() -> main.findViewById(R.id.service_phone) != null);
+        SuperTextView phone = main.findViewById(R.id.service_phone);
+        TestEnv.waitFor(() -> "张三".equals(((TextView) main.findViewById(R.id.nickname)).getText().toString())
+                && "0716-8888888".equals(phone.getRightString()));
+    }
+
+    @Test
+    public void entriesAskForLoginWhenSignedOut() {
+        Activity main = Screens.main();
+        main.findViewById(R.id.main_my).performClick();
+        TestEnv.waitFor(() -> main.findViewById(R.id.nickname) != null);
+        assertEquals(main.getString(R.string.un_login), ((TextView) main.findViewById(R.id.nickname)).getText().toString());
+        main.findViewById(R.id.wallet).performClick();
+        assertEquals("com.lorderen.parking.huangshi.activity.LoginActivity",
+                shadowOf(main).getNextStartedActivity().getComponent().getClassName());
+    }
+}
