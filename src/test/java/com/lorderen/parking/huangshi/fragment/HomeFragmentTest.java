@@ -18,6 +18,7 @@ import com.lorderen.parking.huangshi.TestEnv;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import backend.Backend;
@@ -102,5 +103,18 @@ public class HomeFragmentTest {
         Intent delay = shadowOf(main).getNextStartedActivity();
         assertEquals(ACTIVITY + "DelayStopActivity", delay.getComponent().getClassName());
         assertEquals("鄂B12345", delay.getStringExtra("plate"));
+    }
+    @Test
+    public void contactlessPayIsSwitchedOnForTheCarInAPark() {
+        Backend backend = TestEnv.backend();
+        TestEnv.signIn("13800000001", "abc12345");
+        Activity main = Screens.main();
+        View pay = main.findViewById(R.id.voluntary_payment);
+        TestEnv.waitFor(() -> "selected".equals(pay.getTag()) && pay.hasOnClickListeners());
+
+        pay.performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.confirm).performClick();
+        assertEquals("unselected", pay.getTag());
+        TestEnv.waitFor(() -> "1".equals(backend.store().find("vehicles", "id", "201").get("noFeelPay").getAsString()));
     }
 }
