@@ -238,7 +238,7 @@ public class PayArrearsArrearageFragment extends BaseMvpFragment<PayArrearsPrese
     }
 
 
-    @OnClick(R.id.llPlateColor)
+    @OnClick(R.id.tv_plate)
     public void selectCar() {
         // Without loaded vehicles there is nothing to choose, so no menu is shown.
         if (carNames.size() == 0) {
