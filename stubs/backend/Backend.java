@@ -44,6 +44,7 @@ public class Backend {
             throw new UncheckedIOException(e);
         }
         AccountOps.register(this);
+        NearbyOps.register(this);
     }
 
     public void on(String operation, Op op) {
