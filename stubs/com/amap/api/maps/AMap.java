@@ -8,6 +8,7 @@
 // - onMapLoaded is heard when the map view is first laid out (TextureMapView).
 // Test hooks (a user's taps on a map that is not drawn; the vendor's SDK has no such methods):
 // performMarkerClick(Marker) and performMapClick(LatLng). A user's pan is a moveCamera call.
+// getMapScreenMarkers, the vendor's own method, finds a marker to tap.
 package com.amap.api.maps;
 
 import android.os.Handler;
@@ -71,6 +72,11 @@ public class AMap {
         Marker marker = new Marker(this, markers, options);
         markers.add(marker);
         return marker;
+    }
+
+    /** The markers on the map (the vendor's map answers those on screen; here every one). */
+    public List<Marker> getMapScreenMarkers() {
+        return new ArrayList<>(markers);
     }
 
     public void moveCamera(CameraUpdate update) {

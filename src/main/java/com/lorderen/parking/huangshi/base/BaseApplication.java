@@ -5,6 +5,7 @@ import android.content.Context;
 
 import com.kongzue.dialogx.DialogX;
 import com.lorderen.parking.huangshi.utils.GlideUtils;
+import com.lorderen.parking.huangshi.utils.LocationUtil;
 
 /**
  * The app's Application: keeps the application context for code that has none of its own (Api
@@ -19,6 +20,7 @@ public class BaseApplication extends Application {
         context = getApplicationContext();
         GlideUtils.context = context;
         DialogX.init(this);
+        LocationUtil.init(this);
     }
 
     public static Context getContext() {

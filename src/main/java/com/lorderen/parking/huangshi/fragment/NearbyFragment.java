@@ -245,7 +245,7 @@ public class NearbyFragment extends BaseMvpFragment<NearbyPresenter> implements 
 
     }
 
-    @OnClick({R.id.iv_my_location})
+    @OnClick({R.id.iv_locate})
     public void doLocate() {
         // Setting this makes the next location callback take a fresh fix as the reference again.
         isFirst = true;
