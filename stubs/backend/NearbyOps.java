@@ -2,23 +2,33 @@
 // search of parks by name, computed from the "parks" table of core.json and nearby.json's rows.
 package backend;
 
+import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
+import java.math.BigDecimal;
+import java.time.LocalTime;
+import java.time.ZoneId;
+import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
 import java.util.Comparator;
 import java.util.List;
 
 /**
  * Tables: "parks" (core.json: kind road/lot/charge, lat/lng, totalSpaces, freeSpaces,
- * firstHourFee, hourFee, chargePiles, phone) and "parkInfo" (nearby.json: per parkId its
- * operationTime, parkFormat and, for piles, fastPiles, fastFree, slowFree).
+ * firstHourFee, hourFee, chargePiles, phone), "parkInfo" (nearby.json: per parkId its
+ * operationTime, parkFormat and, for piles, fastPiles, fastFree, slowFree, fastPower, slowPower,
+ * chargeRuleDesc) and "chargePrices" (nearby.json: a charging station's price periods, beginTime
+ * and endTime "HH:mm", suitPileType 01 slow / 02 fast / 03 both, electricityCharge, serviceCharge,
+ * serviceDiscountCharge in yuan per kWh).
  */
 public class NearbyOps {
     private static final double EARTH_RADIUS_KM = 6371.0;
 
     public static void register(Backend b) {
         b.on("getPark", NearbyOps::getPark);
+        b.on("getParkSearch", NearbyOps::getParkSearch);
+        b.on("getStationDetail", NearbyOps::getStationDetail);
     }
 
     /**
@@ -38,6 +48,112 @@ public class NearbyOps {
         }
         found.sort(Comparator.comparingDouble(m -> m.get("distance").getAsDouble()));
         return found;
+    }
+
+    /**
+     * getParkSearch {latitude, longitude, parkName}: the parks whose name holds parkName, as
+     * getPark gives them, nearest first.
+     */
+    static Object getParkSearch(Request req) throws Refused {
+        double lat = number(req, "latitude");
+        double lng = number(req, "longitude");
+        String name = req.str("parkName");
+        List<JsonObject> found = new ArrayList<>();
+        for (JsonObject park : req.store.table("parks")) {
+            if (park.get("name").getAsString().contains(name)) {
+                found.add(nearby(req.store, park, lat, lng));
+            }
+        }
+        found.sort(Comparator.comparingDouble(m -> m.get("distance").getAsDouble()));
+        return found;
+    }
+
+    /**
+     * getStationDetail {parkId, baseParkType, queryType}: the park as StationDetailModel reads it;
+     * a charging station adds its guns (equipGunInfoVos) and price periods (stationBills, and
+     * nowStationBills for the period the time of day is in). The parking screen reads
+     * contactNumbers as a JSON array of {tel}, the charging screen as the number itself.
+     */
+    static Object getStationDetail(Request req) throws Refused {
+        JsonObject park = req.store.find("parks", "id", req.str("parkId"));
+        if (park == null) {
+            throw new Refused(400, "站点不存在");
+        }
+        JsonObject info = info(req.store, park);
+        JsonObject d = nearby(req.store, park, park.get("lat").getAsDouble(), park.get("lng").getAsDouble());
+        d.remove("distance");
+        d.add("HasChargeStation", d.remove("hasChargeStation"));
+        d.addProperty("phoneNumber", park.get("phone").getAsString());
+        d.add("imageUrl", new JsonArray());
+        if (d.get("baseParkType").getAsInt() == 2) {
+            d.addProperty("contactNumbers", park.get("phone").getAsString());
+            d.add("chargeRuleDesc", info == null ? null : info.get("chargeRuleDesc"));
+            d.add("equipGunInfoVos", guns(park, info));
+            JsonArray bills = new JsonArray();
+            JsonArray now = new JsonArray();
+            String time = LocalTime.now(ZoneId.of("Asia/Shanghai")).format(DateTimeFormatter.ofPattern("HH:mm"));
+            for (JsonObject row : req.store.findAll("chargePrices", "parkId", park.get("id").getAsString())) {
+                JsonObject bill = bill(row, time);
+                bills.add(bill);
+                if (bill.get("nowTime").getAsBoolean()) {
+                    now.add(bill);
+                }
+            }
+            d.add("stationBills", bills);
+            d.add("nowStationBills", now);
+        } else {
+            JsonArray tels = new JsonArray();
+            JsonObject tel = new JsonObject();
+            tel.addProperty("tel", park.get("phone").getAsString());
+            tels.add(tel);
+            d.addProperty("contactNumbers", tels.toString());
+        }
+        return d;
+    }
+
+    /**
+     * The station's guns, fast ones first; the ones in use (the piles that are not free) show
+     * runStatus 2 (charging), the others 1 (idle).
+     */
+    private static JsonArray guns(JsonObject park, JsonObject info) {
+        int fast = intOf(info, "fastPiles");
+        int slow = park.get("chargePiles").getAsInt() - fast;
+        JsonArray guns = new JsonArray();
+        for (int i = 0; i < fast + slow; i++) {
+            boolean isFast = i < fast;
+            boolean busy = isFast ? i >= intOf(info, "fastFree") : i - fast >= intOf(info, "slowFree");
+            JsonObject gun = new JsonObject();
+            gun.addProperty("gunId", park.get("id").getAsString() + "-" + (i + 1));
+            gun.addProperty("gunName", (isFast ? "快充" : "慢充") + (i + 1) + "号枪");
+            gun.addProperty("pileSubType", isFast ? "02" : "01");
+            gun.addProperty("runStatus", busy ? "2" : "1");
+            gun.addProperty("showPower", intOf(info, isFast ? "fastPower" : "slowPower"));
+            guns.add(gun);
+        }
+        return guns;
+    }
+
+    /**
+     * A price period as StationChargePriceModel reads it: totalCharge is electricity plus service,
+     * discountCharge that less the service discount; nowTime when time (HH:mm) is in the period.
+     */
+    private static JsonObject bill(JsonObject row, String time) {
+        BigDecimal electricity = row.get("electricityCharge").getAsBigDecimal();
+        BigDecimal service = row.get("serviceCharge").getAsBigDecimal();
+        BigDecimal discount = row.get("serviceDiscountCharge").getAsBigDecimal();
+        String begin = row.get("beginTime").getAsString();
+        String end = row.get("endTime").getAsString();
+        JsonObject bill = new JsonObject();
+        bill.addProperty("beginTime", begin);
+        bill.addProperty("endTime", end);
+        bill.addProperty("suitPileType", row.get("suitPileType").getAsString());
+        bill.addProperty("electricityCharge", electricity);
+        bill.addProperty("serviceCharge", service);
+        bill.addProperty("totalCharge", electricity.add(service));
+        bill.addProperty("serviceDiscountCharge", discount);
+        bill.addProperty("discountCharge", electricity.add(service).subtract(discount));
+        bill.addProperty("nowTime", time.compareTo(begin) >= 0 && time.compareTo(end) < 0);
+        return bill;
     }
 
     private static double number(Request req, String name) throws Refused {
