@@ -1,6 +1,7 @@
 package com.lorderen.parking.huangshi.fragment;
 
 import android.Manifest;
+import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 import android.widget.TextView;
@@ -8,11 +9,15 @@ import android.widget.TextView;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.amap.api.maps.model.LatLng;
 import com.amap.api.maps.model.Marker;
+import com.google.gson.JsonObject;
 import com.lorderen.parking.huangshi.R;
 import com.lorderen.parking.huangshi.TestEnv;
 import com.lorderen.parking.huangshi.activity.StationChongdianDetailActivity;
 import com.lorderen.parking.huangshi.activity.StationDetailActivity;
+import com.lorderen.parking.huangshi.activity.StationSearchActivity;
+import com.lorderen.parking.huangshi.bean.SpecialBean;
 import com.lorderen.parking.huangshi.mvp.model.NearbyModel;
 import com.lorderen.parking.huangshi.utils.SPUtils;
 
@@ -23,38 +28,47 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
+import backend.Backend;
+
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * The nearby tab, hosted as MainActivity hosts it (a NearbyFragment added to the activity), at the
- * device's default location.
+ * The nearby tab, hosted as MainActivity hosts it (a NearbyFragment, with or without a hot-area
+ * event, added to the activity), at the device's default location.
  */
 @RunWith(RobolectricTestRunner.class)
 public class NearbyFragmentTest {
+    private Backend backend;
     private AppCompatActivity activity;
     private NearbyFragment fragment;
 
     @Before
     public void setUp() {
-        TestEnv.backend();
+        backend = TestEnv.backend();
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
     }
 
+    /**
+     * Adds the fragment and lets the location fix arrive. The map starts where the map SDK puts
+     * it, far away, where there are no parks.
+     */
     private void open(NearbyFragment nearbyFragment) {
         fragment = nearbyFragment;
         activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
         // as MainActivity does when it starts
         SPUtils.setParam(activity, "map_show_zhan_type", "0");
         activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
-        shadowOf(Looper.getMainLooper()).idle();
+        TestEnv.waitFor(() -> "暂无车场".equals(ShadowToast.getTextOfLatestToast()));
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
-        TestEnv.waitFor(() -> rowNames().size() == 6);
     }
 
     private List<String> rowNames() {
@@ -68,19 +82,112 @@ public class NearbyFragmentTest {
         return names;
     }
 
-    /** The marker at the point, or null. */
-    private Marker markerAt(double latitude, double longitude) {
+    private void clickRow(String name) {
+        int i = rowNames().indexOf(name);
+        fragment.recyclerView.getChildAt(i).performClick();
+    }
+
+    /** The marker at the park's point, or null. */
+    private Marker markerOf(String parkId) {
+        JsonObject park = backend.store().find("parks", "id", parkId);
         for (Marker marker : fragment.gdMapView.getaMap().getMapScreenMarkers()) {
-            if (marker.getPosition().latitude == latitude && marker.getPosition().longitude == longitude) {
+            if (marker.getPosition().latitude == park.get("lat").getAsDouble()
+                    && marker.getPosition().longitude == park.get("lng").getAsDouble()) {
                 return marker;
             }
         }
         return null;
     }
 
+    private void clickTab(int position) {
+        fragment.tabView.getChildAt(position).performClick();
+    }
+
+    private String openedParkId(Class<?> screen) {
+        Intent next = shadowOf(activity).getNextStartedActivity();
+        assertEquals(screen.getName(), next.getComponent().getClassName());
+        return ((NearbyModel) next.getSerializableExtra("station")).getParkId();
+    }
+
     @Test
     public void showsTheParksNearTheLocationAsRowsAndMarkers() {
         open(new NearbyFragment());
+        TestEnv.waitFor(() -> rowNames().size() == 6);
         assertEquals(List.of("湖滨路路内停车", "人民路路内停车", "团城山充电站", "市中心医院停车场", "万达广场停车场", "体育馆充电站"), rowNames());
+        for (String parkId : List.of("101", "102", "103", "104", "105", "106")) {
+            assertNotNull(parkId, markerOf(parkId));
+        }
+    }
+
+    @Test
+    public void aTabShowsItsKindOnly() {
+        open(new NearbyFragment());
+        TestEnv.waitFor(() -> rowNames().size() == 6);
+        clickTab(3);
+        assertEquals(List.of("团城山充电站", "体育馆充电站"), rowNames());
+        assertNotNull(markerOf("106"));
+        assertNull(markerOf("101"));
+        clickTab(1);
+        assertEquals(List.of("湖滨路路内停车", "人民路路内停车"), rowNames());
+        clickTab(2);
+        assertEquals(List.of("市中心医院停车场", "万达广场停车场"), rowNames());
+    }
+
+    @Test
+    public void aRowOpensItsStation() {
+        open(new NearbyFragment());
+        TestEnv.waitFor(() -> rowNames().size() == 6);
+        clickRow("市中心医院停车场");
+        assertEquals("104", openedParkId(StationDetailActivity.class));
+        clickRow("团城山充电站");
+        assertEquals("105", openedParkId(StationChongdianDetailActivity.class));
+    }
+
+    @Test
+    public void aMarkerOpensItsStation() {
+        open(new NearbyFragment());
+        TestEnv.waitFor(() -> rowNames().size() == 6);
+        fragment.gdMapView.getaMap().performMarkerClick(markerOf("106"));
+        assertEquals("106", openedParkId(StationChongdianDetailActivity.class));
+        clickTab(2);
+        fragment.gdMapView.getaMap().performMarkerClick(markerOf("103"));
+        assertEquals("103", openedParkId(StationDetailActivity.class));
+    }
+
+    /**
+     * A hot-area event reaching the open tab, as MainActivity passes it on: the map moves to the
+     * area and lists the parks within 500 m of it.
+     */
+    @Test
+    public void aHotAreaEventShowsTheParksAroundIt() {
+        open(new NearbyFragment());
+        TestEnv.waitFor(() -> rowNames().size() == 6);
+        SpecialBean.ContentBean.DataBean hotArea = new SpecialBean.ContentBean.DataBean();
+        hotArea.setLatitude("30.3297");
+        hotArea.setLongitude("112.2380");
+        fragment.updateMap_from_tese(hotArea, Double.parseDouble(hotArea.getLatitude()), Double.parseDouble(hotArea.getLongitude()));
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        TestEnv.waitFor(() -> rowNames().equals(List.of("体育馆充电站")));
+        LatLng target = fragment.gdMapView.getaMap().getCameraPosition().target;
+        assertEquals(30.3297, target.latitude, 1e-9);
+        assertEquals(112.2380, target.longitude, 1e-9);
+    }
+
+    @Test
+    public void thePickedSearchResultMovesTheMapThere() {
+        open(new NearbyFragment());
+        TestEnv.waitFor(() -> rowNames().size() == 6);
+        fragment.searchView.performClick();
+        Intent search = shadowOf(activity).getNextStartedActivity();
+        assertEquals(StationSearchActivity.class.getName(), search.getComponent().getClassName());
+        NearbyModel picked = new NearbyModel();
+        picked.setParkName("体育馆充电站");
+        picked.setLatitude(30.3297);
+        picked.setLongitude(112.2380);
+        shadowOf(activity).receiveResult(search, Activity.RESULT_OK, new Intent().putExtra("station", picked));
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        TestEnv.waitFor(() -> rowNames().size() == 6 && rowNames().get(0).equals("体育馆充电站"));
+        LatLng target = fragment.gdMapView.getaMap().getCameraPosition().target;
+        assertEquals(30.3297, target.latitude, 1e-9);
     }
 }
