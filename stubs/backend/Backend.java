@@ -49,6 +49,7 @@ public class Backend {
         CouponOps.register(this);
         OrdersOps.register(this);
         StartOps.register(this);
+        NearbyOps.register(this);
     }
 
     public void on(String operation, Op op) {
