@@ -46,6 +46,10 @@ public class Backend {
         AccountOps.register(this);
         VehicleOps.register(this);
         WalletOps.register(this);
+        CouponOps.register(this);
+        OrdersOps.register(this);
+        StartOps.register(this);
+        PointsOps.register(this);
     }
 
     public void on(String operation, Op op) {
