@@ -50,6 +50,7 @@ public class Backend {
         OrdersOps.register(this);
         StartOps.register(this);
         NearbyOps.register(this);
+        PointsOps.register(this);
     }
 
     public void on(String operation, Op op) {
@@ -66,6 +67,7 @@ public class Backend {
     public int start(int port) throws IOException {
         server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         server.createContext("/api", this::serve);
+        AccountOps.pages(server, store);
         server.start();
         return server.getAddress().getPort();
     }
