@@ -45,6 +45,7 @@ public class Backend {
         }
         AccountOps.register(this);
         VehicleOps.register(this);
+        WalletOps.register(this);
     }
 
     public void on(String operation, Op op) {
