@@ -47,6 +47,8 @@ public class Backend {
         VehicleOps.register(this);
         WalletOps.register(this);
         NearbyOps.register(this);
+        ChargingOps.register(this);
+        SharedOps.register(this);
     }
 
     public void on(String operation, Op op) {
@@ -119,6 +121,9 @@ public class Backend {
                 content.add("data", JsonNull.INSTANCE);
             }
         }
+        // the outcome again under the names that some replies carry it by (CalAuthBean reads these)
+        content.addProperty("ret_code", content.get("code").getAsString());
+        content.addProperty("ret_msg", content.get("msg").getAsString());
         JsonObject envelope = new JsonObject();
         envelope.addProperty("ret_code", 200);
         envelope.addProperty("ret_msg", "ok");

@@ -252,7 +252,7 @@ public class BookingParkingDetailActivity extends BaseMvpActivity<BookingParking
         bottomSheetDialog.show();
     }
 
-    @OnClick(R.id.deal)
+    @OnClick(R.id.order_instructions)
     public void OrderInstructions() {
         Intent intent = new Intent(this, WebViewActivity.class);
         String url = Api.ShareAgreement;
@@ -263,7 +263,7 @@ public class BookingParkingDetailActivity extends BaseMvpActivity<BookingParking
     /**
      * 共享停车用户协议
      */
-    @OnClick(R.id.parking_deal_tv)
+    @OnClick(R.id.xieyi)
     public void XieYi() {
         Intent intent = new Intent(this, WebViewActivity.class);
         String url = Api.ShareAgreement;
@@ -283,7 +283,7 @@ public class BookingParkingDetailActivity extends BaseMvpActivity<BookingParking
     /**
      * 去这里导航
      */
-    @OnClick(R.id.dh_navigation)
+    @OnClick(R.id.dhimg)
     public void DhonNavigationClick() {
         if(clickedParkDetails != null){
             // Latitude and longitude are parsed from strings; a null or non-numeric value throws
@@ -299,7 +299,7 @@ public class BookingParkingDetailActivity extends BaseMvpActivity<BookingParking
     /**
      * 选择开始日期
      */
-    @OnClick(R.id.select_month)
+    @OnClick(R.id.select_months)
     public void selectMonth() {
         int currentYear = Calendar.getInstance().get(Calendar.YEAR);
         // Only year, month and day are shown. The range runs from now to 29 days ahead, so the

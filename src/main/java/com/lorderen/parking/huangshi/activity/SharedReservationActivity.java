@@ -161,7 +161,7 @@ public class SharedReservationActivity extends BaseMvpActivity<SharedReservation
     }
 
 
-    @OnClick({R.id.dh_navigtion})
+    @OnClick({R.id.dhimg})
     public void DhonNavigationClick() {
 
         if (clickedParkDetails != null) {
