@@ -51,6 +51,8 @@ public class Backend {
         StartOps.register(this);
         NearbyOps.register(this);
         PointsOps.register(this);
+        ChargingOps.register(this);
+        SharedOps.register(this);
     }
 
     public void on(String operation, Op op) {
@@ -124,6 +126,9 @@ public class Backend {
                 content.add("data", JsonNull.INSTANCE);
             }
         }
+        // the outcome again under the names that some replies carry it by (CalAuthBean reads these)
+        content.addProperty("ret_code", content.get("code").getAsString());
+        content.addProperty("ret_msg", content.get("msg").getAsString());
         JsonObject envelope = new JsonObject();
         envelope.addProperty("ret_code", 200);
         envelope.addProperty("ret_msg", "ok");
