@@ -1,14 +1,5 @@
 package com.lorderen.parking.huangshi.activity;
 
-<<<<<<< HEAD
-import androidx.appcompat.app.AppCompatActivity;
-
-/**
- * Placeholder, so that NearbyFragment (which opens it for a lot's charge piles) compiles on branch
- * nearby: the charging screen is the charging issue's, and its class replaces this one.
- */
-public class ChargingStopActivity extends AppCompatActivity {
-=======
 import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
@@ -111,5 +102,4 @@ public class ChargingStopActivity extends BaseMvpActivity<StationDetailPresenter
         }
         adapter.notifyDataSetChanged();
     }
->>>>>>> charging
 }
