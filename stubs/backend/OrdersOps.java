@@ -392,7 +392,7 @@ public class OrdersOps {
             data.addProperty("orderInfo", prepay.toString());
             return data;
         }
-        BigDecimal balance = WalletOps.total(user);
+        BigDecimal balance = money(user, "walletBalance");
         if (balance.compareTo(due) < 0) {
             throw new Refused(400, "钱包余额不足");
         }

@@ -14,10 +14,12 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.io.IOException;
 import java.io.UncheckedIOException;
+import java.lang.reflect.Field;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 
 import backend.Backend;
+import butterknife.internal.DebouncingOnClickListener;
 
 import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
@@ -43,6 +45,15 @@ public class TestEnv {
             throw new UncheckedIOException(e);
         }
         SPUtils.setParam(RuntimeEnvironment.getApplication(), Constant.SP.SESSION_ID, "");
+        // ButterKnife ignores clicks until its debounce is released by a post on the main looper;
+        // a test that ends before that post runs leaves it on for the tests after it.
+        try {
+            Field enabled = DebouncingOnClickListener.class.getDeclaredField("enabled");
+            enabled.setAccessible(true);
+            enabled.setBoolean(null, true);
+        } catch (ReflectiveOperationException e) {
+            throw new RuntimeException(e);
+        }
         return backend;
     }
 

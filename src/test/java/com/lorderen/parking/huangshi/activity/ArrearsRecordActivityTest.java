@@ -118,8 +118,6 @@ public class ArrearsRecordActivityTest {
     @Test
     public void payingWithNothingPickedAsksForAnOrder() {
         activity.findViewById(R.id.btn_pay).performClick();
-        // lets ButterKnife take clicks again (its debounce is released on the main looper)
-        TestEnv.waitFor(() -> true);
         assertEquals("请选择订单", ShadowToast.getTextOfLatestToast());
         for (Dialog d : ShadowDialog.getShownDialogs()) {
             assertFalse(d instanceof BottomSheetDialog);

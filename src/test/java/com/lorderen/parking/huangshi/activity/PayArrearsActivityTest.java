@@ -1,0 +1,98 @@
+package com.lorderen.parking.huangshi.activity;
+
+import android.app.Dialog;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.HeaderViewListAdapter;
+import android.widget.ListAdapter;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import com.google.android.material.bottomsheet.BottomSheetDialog;
+import com.lorderen.parking.huangshi.R;
+import com.lorderen.parking.huangshi.TestEnv;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import backend.Backend;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+/**
+ * Searching a plate's arrears on the arrears screen and paying two of them from the wallet.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class PayArrearsActivityTest {
+    private Backend backend;
+    private PayArrearsActivity activity;
+
+    @Before
+    public void setUp() {
+        backend = TestEnv.backend();
+        TestEnv.signIn("13800000001", "abc12345");
+        activity = Robolectric.buildActivity(PayArrearsActivity.class).setup().get();
+        ((ViewGroup) activity.findViewById(R.id.tabIndicatorCountView)).getChildAt(0).performClick();
+        TestEnv.waitFor(() -> activity.findViewById(R.id.plate_view) != null);
+    }
+
+    /** Types the plate into the plate boxes (the dot between the 2nd and 3rd is no box). */
+    private void typePlate(String plate) {
+        ViewGroup boxes = activity.findViewById(R.id.plate_view);
+        int c = 0;
+        for (int i = 0; i < boxes.getChildCount() && c < plate.length(); i++) {
+            if (boxes.getChildAt(i) instanceof EditText) {
+                ((EditText) boxes.getChildAt(i)).setText(String.valueOf(plate.charAt(c++)));
+            }
+        }
+    }
+
+    @Test
+    public void aSearchedPlatesTwoArrearsArePaidFromTheWallet() {
+        typePlate("鄂B12345");
+        activity.findViewById(R.id.query_bill).performClick();
+        Intent next = shadowOf(activity).getNextStartedActivity();
+        ArrearsSeachActivity search = Robolectric.buildActivity(ArrearsSeachActivity.class, next).setup().get();
+        ListView list = search.findViewById(R.id.PayArrearsArrearagelistview);
+        TestEnv.waitFor(() -> list.getAdapter() != null && list.getAdapter().getCount() > 0);
+        ListAdapter a = list.getAdapter();
+        ListAdapter rows = a instanceof HeaderViewListAdapter ? ((HeaderViewListAdapter) a).getWrappedAdapter() : a;
+        assertEquals(3, rows.getCount());
+        for (int i = 0; i < rows.getCount(); i++) {
+            View row = rows.getView(i, null, list);
+            String park = ((TextView) row.findViewById(R.id.parkingname)).getText().toString();
+            if (park.equals("湖滨路路内停车") || park.equals("人民路路内停车")) {
+                row.findViewById(R.id.checkbox).performClick();
+            }
+        }
+        assertEquals("11.00", ((TextView) search.findViewById(R.id.yf)).getText().toString());
+        search.findViewById(R.id.btn_pay).performClick();
+        Dialog sheet = ShadowDialog.getShownDialogs().stream()
+                .filter(d -> d instanceof BottomSheetDialog).reduce((x, y) -> y).get();
+        TextView purse = sheet.findViewById(R.id.purse);
+        TestEnv.waitFor(() -> purse.getText().toString().startsWith("可用余额"));
+        sheet.findViewById(R.id.balance).performClick();
+        sheet.findViewById(R.id.confirm).performClick();
+        TestEnv.waitFor(search::isFinishing);
+        assertEquals(RechargeResultActivity.class.getName(),
+                shadowOf(search).getNextStartedActivity().getComponent().getClassName());
+        assertEquals("39.00", backend.store().find("users", "id", "1").get("walletBalance").getAsString());
+        assertEquals("03", backend.store().find("parkOrders", "id", "4003").get("status").getAsString());
+        assertEquals("03", backend.store().find("parkOrders", "id", "4004").get("status").getAsString());
+    }
+
+    @Test
+    public void anIncompletePlateIsNotSearched() {
+        typePlate("鄂B12");
+        activity.findViewById(R.id.query_bill).performClick();
+        assertEquals("请输入完整的车牌号", ShadowToast.getTextOfLatestToast());
+    }
+}
