@@ -47,9 +47,12 @@ public class Backend {
         VehicleOps.register(this);
         WalletOps.register(this);
         CouponOps.register(this);
-        PointsOps.register(this);
         OrdersOps.register(this);
         StartOps.register(this);
+        NearbyOps.register(this);
+        PointsOps.register(this);
+        ChargingOps.register(this);
+        SharedOps.register(this);
     }
 
     public void on(String operation, Op op) {
@@ -123,6 +126,9 @@ public class Backend {
                 content.add("data", JsonNull.INSTANCE);
             }
         }
+        // the outcome again under the names that some replies carry it by (CalAuthBean reads these)
+        content.addProperty("ret_code", content.get("code").getAsString());
+        content.addProperty("ret_msg", content.get("msg").getAsString());
         JsonObject envelope = new JsonObject();
         envelope.addProperty("ret_code", 200);
         envelope.addProperty("ret_msg", "ok");
