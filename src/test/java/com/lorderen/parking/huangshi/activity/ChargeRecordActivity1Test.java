@@ -15,6 +15,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
 
 import java.util.Calendar;
 
@@ -30,7 +31,6 @@ public class ChargeRecordActivity1Test {
     @Before
     public void setUp() {
         backend = TestEnv.backend();
-        TestEnv.signIn("13800000001", "abc12345");
     }
 
     /** Moves a seed order into this year, the year the screen asks for first. */
@@ -45,6 +45,7 @@ public class ChargeRecordActivity1Test {
 
     @Test
     public void listsThisYearsOrdersAndOpensOnesDetail() {
+        TestEnv.signIn("13800000001", "abc12345");
         startThisYear("CD2026110800001", "-11-08 09:12:00");
         startThisYear("CD2026112100002", "-11-21 19:00:00");
         ChargeRecordActivity1 activity = Robolectric.buildActivity(ChargeRecordActivity1.class).setup().get();
@@ -65,12 +66,19 @@ public class ChargeRecordActivity1Test {
 
         ChargeDetailActivity detail = Robolectric.buildActivity(ChargeDetailActivity.class, next).setup().get();
         TextView orderNumber = detail.findViewById(R.id.order_number);
-        TestEnv.waitFor(() -> orderNumber.getText().length() > 0);
-        assertEquals("CD2026112100002", orderNumber.getText().toString());
+        TestEnv.waitFor(() -> orderNumber.getText().toString().equals("CD2026112100002"));
         assertEquals("体育馆充电站", ((TextView) detail.findViewById(R.id.charge_name)).getText().toString());
         assertEquals("7号桩-B枪", ((TextView) detail.findViewById(R.id.charge_id)).getText().toString());
         assertEquals("鄂BD12345", ((TextView) detail.findViewById(R.id.car_number)).getText().toString());
         assertEquals("￥16.00", ((TextView) detail.findViewById(R.id.text_number)).getText().toString());
         assertEquals("35%~100%", ((TextView) detail.findViewById(R.id.start_stop)).getText().toString());
+    }
+
+    @Test
+    public void signedOutTheServersMessageAndTheEmptyViewShow() {
+        ChargeRecordActivity1 activity = Robolectric.buildActivity(ChargeRecordActivity1.class).setup().get();
+        TestEnv.waitFor(() -> activity.findViewById(R.id.no_data).getVisibility() == View.VISIBLE);
+        assertEquals("登录已失效，请重新登录", ShadowToast.getTextOfLatestToast());
+        assertEquals(View.GONE, activity.findViewById(R.id.charginglistview).getVisibility());
     }
 }
