@@ -131,7 +131,7 @@ public class Backend {
         content.addProperty("ret_msg", content.get("msg").getAsString());
         JsonObject envelope = new JsonObject();
         envelope.addProperty("ret_code", 200);
-        envelope.addProperty("ret_msg", "ok");
+        envelope.addProperty("ret_msg", content.get("msg").getAsString());
         envelope.add("content", content);
         return envelope;
     }

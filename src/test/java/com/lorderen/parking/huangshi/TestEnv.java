@@ -4,6 +4,8 @@ import android.os.Looper;
 import android.widget.CheckBox;
 import android.widget.EditText;
 
+import androidx.core.content.FileProvider;
+
 import com.google.gson.JsonObject;
 import com.lorderen.parking.huangshi.activity.LoginActivity;
 import com.lorderen.parking.huangshi.constant.Constant;
@@ -16,6 +18,7 @@ import java.io.IOException;
 import java.io.UncheckedIOException;
 import java.lang.reflect.Field;
 import java.util.List;
+import java.util.Map;
 import java.util.function.BooleanSupplier;
 
 import backend.Backend;
@@ -47,10 +50,14 @@ public class TestEnv {
         SPUtils.setParam(RuntimeEnvironment.getApplication(), Constant.SP.SESSION_ID, "");
         // ButterKnife takes no click until a main-looper post re-enables clicks; a test that ended
         // before that post ran (Robolectric drops it) would leave every later click ignored.
+        // FileProvider keeps the roots of the first test's files folders for the whole run.
         try {
             Field enabled = DebouncingOnClickListener.class.getDeclaredField("enabled");
             enabled.setAccessible(true);
             enabled.setBoolean(null, true);
+            Field roots = FileProvider.class.getDeclaredField("sCache");
+            roots.setAccessible(true);
+            ((Map<?, ?>) roots.get(null)).clear();
         } catch (ReflectiveOperationException e) {
             throw new IllegalStateException(e);
         }

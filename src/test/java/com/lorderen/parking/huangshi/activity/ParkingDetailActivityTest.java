@@ -160,7 +160,7 @@ public class ParkingDetailActivityTest {
         detail.findViewById(R.id.btn_pay).performClick();
         Dialog sheet = ShadowDialog.getShownDialogs().stream()
                 .filter(d -> d instanceof BottomSheetDialog).reduce((x, y) -> y).get();
-        TestEnv.waitFor(() -> sheet.findViewById(R.id.yuebuzu).getVisibility() == View.VISIBLE);
-        assertFalse(sheet.findViewById(R.id.balance).isEnabled());
+        TestEnv.waitFor(() -> !sheet.findViewById(R.id.balance).isEnabled());
+        assertEquals(View.VISIBLE, sheet.findViewById(R.id.yuebuzu).getVisibility());
     }
 }
