@@ -44,6 +44,8 @@ public class Backend {
             throw new UncheckedIOException(e);
         }
         AccountOps.register(this);
+        VehicleOps.register(this);
+        WalletOps.register(this);
         NearbyOps.register(this);
     }
 

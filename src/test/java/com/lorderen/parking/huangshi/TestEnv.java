@@ -1,19 +1,25 @@
 package com.lorderen.parking.huangshi;
 
 import android.os.Looper;
+import android.widget.CheckBox;
+import android.widget.EditText;
 
 import com.google.gson.JsonObject;
+import com.lorderen.parking.huangshi.activity.LoginActivity;
 import com.lorderen.parking.huangshi.constant.Constant;
 import com.lorderen.parking.huangshi.utils.SPUtils;
 
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
 import java.io.IOException;
 import java.io.UncheckedIOException;
+import java.lang.reflect.Field;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 
 import backend.Backend;
+import butterknife.internal.DebouncingOnClickListener;
 
 import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
@@ -39,6 +45,15 @@ public class TestEnv {
             throw new UncheckedIOException(e);
         }
         SPUtils.setParam(RuntimeEnvironment.getApplication(), Constant.SP.SESSION_ID, "");
+        // ButterKnife takes no click until a main-looper post re-enables clicks; a test that ended
+        // before that post ran (Robolectric drops it) would leave every later click ignored.
+        try {
+            Field enabled = DebouncingOnClickListener.class.getDeclaredField("enabled");
+            enabled.setAccessible(true);
+            enabled.setBoolean(null, true);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
         return backend;
     }
 
@@ -82,5 +97,18 @@ public class TestEnv {
 
     private static String lastCode(List<JsonObject> rows) {
         return rows.isEmpty() ? null : rows.get(rows.size() - 1).get("code").getAsString();
+    }
+
+    /**
+     * Signs in through LoginActivity's password tab (phone, password, the agreement ticked, login)
+     * and waits until the session is stored.
+     */
+    public static void signIn(String phone, String password) {
+        LoginActivity activity = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        ((EditText) activity.findViewById(R.id.mobile)).setText(phone);
+        ((EditText) activity.findViewById(R.id.password)).setText(password);
+        ((CheckBox) activity.findViewById(R.id.user_deal_cb)).setChecked(true);
+        activity.findViewById(R.id.login).performClick();
+        waitFor(() -> !SPUtils.getString(activity, Constant.SP.SESSION_ID).isEmpty());
     }
 }

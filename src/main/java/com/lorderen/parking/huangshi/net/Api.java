@@ -24,7 +24,10 @@ public class Api {
     public static final String OpenNofeelService = "OpenNofeelService";
     public static final String QueryInsensitive = "QueryInsensitive";
     public static final String ShareAgreement = "ShareAgreement";
+    public static final String bindCar = "bindCar";
+    public static final String carAuthencation = "carAuthencation";
     public static final String channelInfo = "channelInfo";
+    public static final String codeLogin = "codeLogin";
     public static final String covertLongLink = "covertLongLink";
     public static final String detailTishi = "detailTishi";
     public static final String doExchargeCoupon = "doExchargeCoupon";
@@ -60,6 +63,8 @@ public class Api {
     public static final String getPointBuy = "getPointBuy";
     public static final String getQueryEnterOrderCar = "getQueryEnterOrderCar";
     public static final String getRansactionDetail = "getRansactionDetail";
+    public static final String getRecharge = "getRecharge";
+    public static final String getRechargeAmount = "getRechargeAmount";
     public static final String getRechargeList = "getRechargeList";
     public static final String getRrecordDetail = "getRrecordDetail";
     public static final String getService = "getService";
@@ -84,12 +89,15 @@ public class Api {
     public static final String onRansactionList = "onRansactionList";
     public static final String onRecordlist = "onRecordlist";
     public static final String postRegisterSms = "postRegisterSms";
+    public static final String pwdLogin = "pwdLogin";
     public static final String privacyPolicy = "privacyPolicy";
     public static final String queryBill = "queryBill";
     public static final String register = "register";
     public static final String resetpwd = "resetpwd";
     public static final String rnzhengjili = "rnzhengjili";
     public static final String sharedreservationgetStatus = "sharedreservationgetStatus";
+    public static final String unBindCar = "unBindCar";
+    public static final String uploadImage = "uploadImage";
     public static final String userDeal = "userDeal";
 
     private static final MediaType JSON = MediaType.parse("application/json; charset=utf-8");
