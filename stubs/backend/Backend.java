@@ -46,7 +46,13 @@ public class Backend {
         AccountOps.register(this);
         VehicleOps.register(this);
         WalletOps.register(this);
+        CouponOps.register(this);
+        OrdersOps.register(this);
+        StartOps.register(this);
         NearbyOps.register(this);
+        PointsOps.register(this);
+        ChargingOps.register(this);
+        SharedOps.register(this);
     }
 
     public void on(String operation, Op op) {
@@ -63,6 +69,7 @@ public class Backend {
     public int start(int port) throws IOException {
         server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         server.createContext("/api", this::serve);
+        AccountOps.pages(server, store);
         server.start();
         return server.getAddress().getPort();
     }
@@ -119,6 +126,9 @@ public class Backend {
                 content.add("data", JsonNull.INSTANCE);
             }
         }
+        // the outcome again under the names that some replies carry it by (CalAuthBean reads these)
+        content.addProperty("ret_code", content.get("code").getAsString());
+        content.addProperty("ret_msg", content.get("msg").getAsString());
         JsonObject envelope = new JsonObject();
         envelope.addProperty("ret_code", 200);
         envelope.addProperty("ret_msg", "ok");

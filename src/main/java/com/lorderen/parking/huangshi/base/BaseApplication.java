@@ -9,7 +9,7 @@ import com.lorderen.parking.huangshi.utils.LocationUtil;
 
 /**
  * The app's Application: keeps the application context for code that has none of its own (Api
- * reads the session from it) and starts the libraries.
+ * reads the session from it) and starts the libraries and the location (LocationUtil, which the maps use).
  */
 public class BaseApplication extends Application {
     private static Context context;
