@@ -13,6 +13,7 @@ import com.amap.api.maps.model.LatLng;
 import com.amap.api.maps.model.Marker;
 import com.google.gson.JsonObject;
 import com.lorderen.parking.huangshi.R;
+import com.lorderen.parking.huangshi.Screens;
 import com.lorderen.parking.huangshi.TestEnv;
 import com.lorderen.parking.huangshi.activity.StationChongdianDetailActivity;
 import com.lorderen.parking.huangshi.activity.StationDetailActivity;
@@ -42,8 +43,8 @@ import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * The nearby tab, hosted as MainActivity hosts it (a NearbyFragment, with or without a hot-area
- * event, added to the activity), at the device's default location.
+ * The nearby tab at the device's default location: once opened from MainActivity's tab, the
+ * others with the fragment added to an activity as MainActivity adds it.
  */
 @RunWith(RobolectricTestRunner.class)
 public class NearbyFragmentTest {
@@ -117,6 +118,22 @@ public class NearbyFragmentTest {
         for (String parkId : List.of("101", "102", "103", "104", "105", "106")) {
             assertNotNull(parkId, markerOf(parkId));
         }
+    }
+
+    @Test
+    public void theMainScreensNearbyTabShowsTheParks() {
+        activity = (AppCompatActivity) Screens.main();
+        activity.findViewById(R.id.main_near).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        for (androidx.fragment.app.Fragment f : activity.getSupportFragmentManager().getFragments()) {
+            if (f instanceof NearbyFragment) {
+                fragment = (NearbyFragment) f;
+            }
+        }
+        TestEnv.waitFor(() -> "暂无车场".equals(ShadowToast.getTextOfLatestToast()));
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        TestEnv.waitFor(() -> rowNames().size() == 6);
+        assertEquals("湖滨路路内停车", rowNames().get(0));
     }
 
     @Test
