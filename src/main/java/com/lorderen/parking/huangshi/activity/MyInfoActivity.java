@@ -1,5 +1,7 @@
 package com.lorderen.parking.huangshi.activity;
 
+import android.content.Intent;
+import android.os.Bundle;
 import android.widget.FrameLayout;
 
 import com.alibaba.fastjson.JSON;
@@ -49,6 +51,11 @@ public class MyInfoActivity extends BaseMvpActivity<MyInfoPresenter> implements 
         binding.nickname.setRightString(user.getNickName());
         binding.sex.setRightString(user.getSex());
         binding.account.setRightString(user.getPhoneNumber());
+        binding.nickname.setOnClickListener(v -> {
+            Bundle bundle = new Bundle();
+            bundle.putString(EditNicknameActivity.NICKNAME, binding.nickname.getRightString());
+            startForResult(EditNicknameActivity.class, bundle, 1);
+        });
         binding.sex.setOnClickListener(v -> new BottomDialog(this, getString(R.string.selective_sex), "男", "女") {
             @Override
             public void clickBtn1() {
@@ -80,6 +87,16 @@ public class MyInfoActivity extends BaseMvpActivity<MyInfoPresenter> implements 
             setResult(RESULT_OK);
         } else {
             showToast(bean.getMsg());
+        }
+    }
+
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        // 修改昵称页保存后带回新昵称
+        if (requestCode == 1 && resultCode == RESULT_OK) {
+            binding.nickname.setRightString(data.getStringExtra(EditNicknameActivity.NICKNAME));
+            setResult(RESULT_OK);
         }
     }
 

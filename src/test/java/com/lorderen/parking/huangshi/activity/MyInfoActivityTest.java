@@ -2,6 +2,7 @@ package com.lorderen.parking.huangshi.activity;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import com.allen.library.SuperTextView;
@@ -15,6 +16,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 
 import backend.Backend;
@@ -61,6 +63,21 @@ public class MyInfoActivityTest {
         ShadowDialog.getLatestDialog().findViewById(R.id.btn2).performClick();
         TestEnv.waitFor(() -> "女".equals(row(R.id.sex)));
         assertEquals("女", storedUser("sex"));
+        assertEquals(Activity.RESULT_OK, shadowOf(activity).getResultCode());
+    }
+
+    @Test
+    public void changeTheNicknameInItsScreen() {
+        activity.findViewById(R.id.nickname).performClick();
+        ShadowActivity.IntentForResult started = shadowOf(activity).getNextStartedActivityForResult();
+        EditNicknameActivity edit = Robolectric.buildActivity(EditNicknameActivity.class, started.intent).setup().get();
+        EditText field = edit.findViewById(R.id.nickname);
+        assertEquals("张三", field.getText().toString());
+        field.setText("李四");
+        edit.findViewById(R.id.base_right).performClick();
+        TestEnv.waitFor(() -> "李四".equals(storedUser("nickName")));
+        shadowOf(activity).receiveResult(started.intent, shadowOf(edit).getResultCode(), shadowOf(edit).getResultIntent());
+        assertEquals("李四", row(R.id.nickname));
         assertEquals(Activity.RESULT_OK, shadowOf(activity).getResultCode());
     }
 
