@@ -5,6 +5,7 @@ package backend;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 
+import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -39,19 +40,20 @@ public class StartOps {
     }
 
     /**
-     * getInfoList {type, pageNo, pageSize}: data {datas: [news...]}, that page of the news of the
-     * type, newest first.
+     * getInfoList {type (all news when empty), pageNo or currPage, pageSize}: data {datas:
+     * [news...]}, that page of the news of the type, newest first.
      */
     static Object news(Request req) throws Refused {
         int pageNo;
         int pageSize;
         try {
-            pageNo = Integer.parseInt(req.str("pageNo"));
+            pageNo = Integer.parseInt(req.str(req.str("pageNo").isEmpty() ? "currPage" : "pageNo"));
             pageSize = Integer.parseInt(req.str("pageSize"));
         } catch (NumberFormatException e) {
             throw new Refused(400, "分页参数错误");
         }
-        List<JsonObject> rows = req.store.findAll("news", "type", req.str("type"));
+        List<JsonObject> rows = req.str("type").isEmpty() ? new ArrayList<>(req.store.table("news"))
+                : req.store.findAll("news", "type", req.str("type"));
         rows.sort((a, b) -> Long.compare(b.get("publishTime").getAsLong(), a.get("publishTime").getAsLong()));
         JsonArray datas = new JsonArray();
         for (int i = (pageNo - 1) * pageSize; i >= 0 && i < rows.size() && i < pageNo * pageSize; i++) {
