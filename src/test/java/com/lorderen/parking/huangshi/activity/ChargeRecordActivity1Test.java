@@ -77,8 +77,8 @@ public class ChargeRecordActivity1Test {
     @Test
     public void signedOutTheServersMessageAndTheEmptyViewShow() {
         ChargeRecordActivity1 activity = Robolectric.buildActivity(ChargeRecordActivity1.class).setup().get();
-        TestEnv.waitFor(() -> activity.findViewById(R.id.no_data).getVisibility() == View.VISIBLE);
+        TestEnv.waitFor(() -> activity.findViewById(R.id.charginglistview).getVisibility() == View.GONE);
         assertEquals("登录已失效，请重新登录", ShadowToast.getTextOfLatestToast());
-        assertEquals(View.GONE, activity.findViewById(R.id.charginglistview).getVisibility());
+        assertEquals(View.VISIBLE, activity.findViewById(R.id.no_data).getVisibility());
     }
 }
