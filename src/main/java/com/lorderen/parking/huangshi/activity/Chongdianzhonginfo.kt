@@ -34,7 +34,8 @@ class Chongdianzhonginfo : BaseMvpActivity<MyWalletPresenter>() , MyWalletContra
     }
 
     override fun initView() {
-
+        mPresenter = MyWalletPresenter()
+        mPresenter.attachView(this)
     }
 
     override fun onResume() {

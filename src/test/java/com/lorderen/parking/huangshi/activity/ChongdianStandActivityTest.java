@@ -30,4 +30,12 @@ public class ChongdianStandActivityTest {
         cars.performItemClick(cars.getAdapter().getView(1, null, cars), 1, 1);
         assertEquals("车牌：鄂BD12345", ((TextView) activity.findViewById(R.id.carpaltenum_tv)).getText().toString());
     }
+
+    @Test
+    public void theChargingScreenShowsTheRechargedBalance() {
+        TestEnv.backend();
+        TestEnv.signIn("13800000001", "abc12345");
+        Chongdianzhonginfo activity = Robolectric.buildActivity(Chongdianzhonginfo.class).setup().get();
+        TestEnv.waitFor(() -> activity.getYue_tv().getText().toString().equals("47.00"));
+    }
 }
