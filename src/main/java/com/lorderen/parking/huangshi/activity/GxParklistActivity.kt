@@ -289,7 +289,7 @@ class GxParklistActivity : BaseMvpActivity<ParkingRecordPresenter>() {
     fun onGetCouponList(obj: Any?) {
         var list: MutableList<DataBean> = ArrayList()
         val baseListBean = GsonUtils.parseJSON(JSON.toJSONString(obj), BaseListBean::class.java)
-        if (baseListBean.isSuccess) {
+        if (!baseListBean.isSuccess) {
            showToast(baseListBean.ret_msg)
             return
         }
