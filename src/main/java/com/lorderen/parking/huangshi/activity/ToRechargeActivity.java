@@ -147,12 +147,10 @@ public class ToRechargeActivity extends BaseMvpActivity<ToRechargePresenter> imp
     }
 
     /**
-     * 打开结果页；充值成功时本页带 RESULT_OK 关闭，钱包页随之关闭。结果页按类名打开：它经
-     * MainActivity 引用首页，而首页又打开本页。
+     * 打开结果页；充值成功时本页带 RESULT_OK 关闭，钱包页随之关闭。
      */
     private void toResult(boolean isSuccess) {
-        Intent intent = new Intent();
-        intent.setClassName(this, "com.lorderen.parking.huangshi.activity.RechargeResultActivity");
+        Intent intent = new Intent(this, RechargeResultActivity.class);
         intent.putExtra("is_success", isSuccess);
         startActivity(intent);
         if (isSuccess) {

@@ -16,19 +16,21 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
+import backend.Backend;
+
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(RobolectricTestRunner.class)
 public class ToRechargeActivityTest {
+    private Backend backend;
     private ToRechargeActivity activity;
     private GridView grid;
 
     @Before
     public void setUp() {
-        TestEnv.backend();
+        backend = TestEnv.backend();
         TestEnv.signIn("13800000001", "abc12345");
         activity = Robolectric.buildActivity(ToRechargeActivity.class).setup().get();
         grid = activity.findViewById(R.id.gridView);
@@ -52,13 +54,11 @@ public class ToRechargeActivityTest {
 
         TestEnv.waitFor(() -> shadowOf(activity).peekNextStartedActivity() != null);
         Intent result = shadowOf(activity).getNextStartedActivity();
-        assertEquals("com.lorderen.parking.huangshi.activity.RechargeResultActivity", result.getComponent().getClassName());
-        assertFalse(result.getBooleanExtra("is_success", true));
+        assertEquals(RechargeResultActivity.class.getName(), result.getComponent().getClassName());
         assertEquals("未安装支付宝，支付未完成", ShadowToast.getTextOfLatestToast());
-
-        MyWalletActivity wallet = Robolectric.buildActivity(MyWalletActivity.class).setup().get();
-        TextView total = wallet.findViewById(R.id.total_balance);
-        TestEnv.waitFor(() -> "50.00".equals(total.getText().toString()));
+        RechargeResultActivity resultPage = Robolectric.buildActivity(RechargeResultActivity.class, result).setup().get();
+        assertEquals("充值失败！", ((TextView) resultPage.findViewById(R.id.result_title)).getText().toString());
+        assertEquals("50.00", backend.store().find("users", "id", "1").get("walletBalance").getAsString());
     }
 
     @Test
