@@ -20,7 +20,10 @@ import java.util.List;
  * operationTime, parkFormat and, for piles, fastPiles, fastFree, slowFree, fastPower, slowPower,
  * chargeRuleDesc) and "chargePrices" (nearby.json: a charging station's price periods, beginTime
  * and endTime "HH:mm", suitPileType 01 slow / 02 fast / 03 both, electricityCharge, serviceCharge,
- * serviceDiscountCharge in yuan per kWh).
+ * serviceDiscountCharge in yuan per kWh); a lot's charging areas come from charging.json:
+ * "parkStations" (parkId, stationName, operationTime, nowPrice in yuan per kWh) and "parkPiles"
+ * (parkId, stationId, subType 01 slow / 02 fast, free); a park's piles are its chargePiles and
+ * its parkPiles rows.
  */
 public class NearbyOps {
     private static final double EARTH_RADIUS_KM = 6371.0;
@@ -71,7 +74,8 @@ public class NearbyOps {
     /**
      * getStationDetail {parkId, baseParkType, queryType}: the park as StationDetailModel reads it;
      * a charging station adds its guns (equipGunInfoVos) and price periods (stationBills, and
-     * nowStationBills for the period the time of day is in). The parking screen reads
+     * nowStationBills for the period the time of day is in), any other park its charging areas
+ * (baseParkChargingDTOs, with their free and total piles). The parking screen reads
      * contactNumbers as a JSON array of {tel}, the charging screen as the number itself.
      */
     static Object getStationDetail(Request req) throws Refused {
@@ -107,6 +111,18 @@ public class NearbyOps {
             tel.addProperty("tel", park.get("phone").getAsString());
             tels.add(tel);
             d.addProperty("contactNumbers", tels.toString());
+            JsonArray areas = new JsonArray();
+            for (JsonObject row : req.store.findAll("parkStations", "parkId", park.get("id").getAsString())) {
+                JsonObject area = new JsonObject();
+                area.addProperty("parkId", park.get("id").getAsString());
+                area.addProperty("stationId", row.get("id").getAsString());
+                area.addProperty("stationName", row.get("stationName").getAsString());
+                area.addProperty("operationTime", row.get("operationTime").getAsString());
+                area.addProperty("nowPrice", row.get("nowPrice").getAsBigDecimal());
+                addCounts(area, req.store.findAll("parkPiles", "stationId", row.get("id").getAsString()));
+                areas.add(area);
+            }
+            d.add("baseParkChargingDTOs", areas);
         }
         return d;
     }
@@ -156,6 +172,24 @@ public class NearbyOps {
         return bill;
     }
 
+    /**
+     * fastTotal, fastCanUse, slowTotal and slowCanUse of the parkPiles rows.
+     */
+    private static void addCounts(JsonObject m, List<JsonObject> piles) {
+        int[] counts = new int[4];
+        for (JsonObject pile : piles) {
+            int at = "02".equals(pile.get("subType").getAsString()) ? 0 : 2;
+            counts[at]++;
+            if (pile.get("free").getAsBoolean()) {
+                counts[at + 1]++;
+            }
+        }
+        m.addProperty("fastTotal", counts[0]);
+        m.addProperty("fastCanUse", counts[1]);
+        m.addProperty("slowTotal", counts[2]);
+        m.addProperty("slowCanUse", counts[3]);
+    }
+
     private static double number(Request req, String name) throws Refused {
         try {
             return Double.parseDouble(req.str(name));
@@ -171,7 +205,8 @@ public class NearbyOps {
         JsonObject info = info(store, park);
         int free = park.get("freeSpaces").getAsInt();
         int total = park.get("totalSpaces").getAsInt();
-        int piles = park.get("chargePiles").getAsInt();
+        List<JsonObject> lotPiles = store.findAll("parkPiles", "parkId", park.get("id").getAsString());
+        int piles = park.get("chargePiles").getAsInt() + lotPiles.size();
         int fast = intOf(info, "fastPiles");
         String kind = park.get("kind").getAsString();
         JsonObject m = new JsonObject();
@@ -186,10 +221,14 @@ public class NearbyOps {
                 park.get("lng").getAsDouble()) * 100) / 100.0);
         m.add("operationTime", info == null ? null : info.get("operationTime"));
         m.add("parkFormat", info == null ? null : info.get("parkFormat"));
-        m.addProperty("fastTotal", fast);
-        m.addProperty("fastCanUse", intOf(info, "fastFree"));
-        m.addProperty("slowTotal", piles - fast);
-        m.addProperty("slowCanUse", intOf(info, "slowFree"));
+        if (lotPiles.isEmpty()) {
+            m.addProperty("fastTotal", fast);
+            m.addProperty("fastCanUse", intOf(info, "fastFree"));
+            m.addProperty("slowTotal", piles - fast);
+            m.addProperty("slowCanUse", intOf(info, "slowFree"));
+        } else {
+            addCounts(m, lotPiles);
+        }
         m.addProperty("remainNum", free);
         m.addProperty("plateNum", total);
         m.addProperty("chargeDescribe", chargeDescribe(park));

@@ -90,7 +90,7 @@ public class StationDetailActivityTest {
         assertEquals("126", text(R.id.tv_car_remain_num));
         assertEquals("300", text(R.id.tv_car_total_num));
         assertEquals("停车费：首小时5.00元，之后3.00元/小时", text(R.id.tv_car_charge_describe));
-        assertEquals("否", text(R.id.shifou));
+        assertEquals("是", text(R.id.shifou));
     }
 
     @Test

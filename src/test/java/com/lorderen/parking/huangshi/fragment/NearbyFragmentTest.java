@@ -4,6 +4,8 @@ import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
+import android.widget.ListView;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
@@ -15,6 +17,7 @@ import com.google.gson.JsonObject;
 import com.lorderen.parking.huangshi.R;
 import com.lorderen.parking.huangshi.Screens;
 import com.lorderen.parking.huangshi.TestEnv;
+import com.lorderen.parking.huangshi.activity.ChargingStopActivity;
 import com.lorderen.parking.huangshi.activity.StationChongdianDetailActivity;
 import com.lorderen.parking.huangshi.activity.StationDetailActivity;
 import com.lorderen.parking.huangshi.activity.StationSearchActivity;
@@ -169,6 +172,30 @@ public class NearbyFragmentTest {
         clickTab(2);
         fragment.gdMapView.getaMap().performMarkerClick(markerOf("103"));
         assertEquals("103", openedParkId(StationDetailActivity.class));
+    }
+
+    /**
+     * A lot with charging areas opens its piles: the area rows show free/total fast and slow
+     * piles, as charging.json has them for park 103.
+     */
+    @Test
+    public void aLotWithPilesOpensItsChargingAreas() {
+        open(new NearbyFragment());
+        TestEnv.waitFor(() -> rowNames().size() == 6);
+        clickRow("万达广场停车场");
+        Intent next = shadowOf(activity).getNextStartedActivity();
+        assertEquals(ChargingStopActivity.class.getName(), next.getComponent().getClassName());
+        ChargingStopActivity piles = Robolectric.buildActivity(ChargingStopActivity.class, next).setup().get();
+        ListView list = piles.findViewById(R.id.chargelistview);
+        TestEnv.waitFor(() -> list.getAdapter().getCount() == 2);
+        assertEquals("万达广场停车场", ((TextView) piles.findViewById(R.id.tv_title)).getText().toString());
+        View row = list.getAdapter().getView(0, null, list);
+        assertEquals("B1层充电区", ((TextView) row.findViewById(R.id.tv_charge_info)).getText().toString());
+        assertEquals("1/2", ((TextView) row.findViewById(R.id.tv_charge_fast_free_num)).getText().toString());
+        assertEquals("1/1", ((TextView) row.findViewById(R.id.tv_charge_slow_free_num)).getText().toString());
+        row = list.getAdapter().getView(1, null, list);
+        assertEquals("地面充电区", ((TextView) row.findViewById(R.id.tv_charge_info)).getText().toString());
+        assertEquals("1/2", ((TextView) row.findViewById(R.id.tv_charge_slow_free_num)).getText().toString());
     }
 
     /**
