@@ -40,8 +40,7 @@ public class AftermarketTest {
         TestEnv.waitFor(() -> types.getTabCount() == 4 && ShownText.rowsIn(list, "黄石快洁洗车") == 1);
         assertEquals("汽车维修", types.getTabAt(2).getText().toString());
         types.getTabAt(2).select();
-        TestEnv.waitFor(() -> ShownText.rowsIn(list, "诚信汽修厂") == 1);
-        assertEquals(1, list.getAdapter().getItemCount());
+        TestEnv.waitFor(() -> ShownText.rowsIn(list, "诚信汽修厂") == 1 && list.getAdapter().getItemCount() == 1);
     }
 
     @Test

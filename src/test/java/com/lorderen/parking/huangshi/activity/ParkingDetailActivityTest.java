@@ -103,7 +103,7 @@ public class ParkingDetailActivityTest {
         openFromRecords("万达广场停车场");
         assertEquals("￥11.00", text(detail, R.id.order_amount));
         assertEquals("鄂B12345", text(detail, R.id.car_number));
-        assertEquals("3条欠费记录", text(detail, R.id.arrears_record));
+        TestEnv.waitFor(() -> "3条欠费记录".equals(text(detail, R.id.arrears_record)));
         pay(R.id.balance);
         TestEnv.waitFor(detail::isFinishing);
         assertEquals(RechargeResultActivity.class.getName(),
