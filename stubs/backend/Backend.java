@@ -1,5 +1,5 @@
 // Stands in for the app's server, which can't be had: a small HTTP server on 127.0.0.1 that answers
-// the app's requests (POST <base>api, the wire protocol of tools/helper-rules.md) from an in-memory
+// the app's requests (POST <base>api, the wire protocol that README.md describes) from an in-memory
 // store seeded from stubs/backend/seed/*.json, computing each answer from the request and the store.
 package backend;
 
