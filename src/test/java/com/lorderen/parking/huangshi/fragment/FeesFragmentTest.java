@@ -2,6 +2,8 @@ package com.lorderen.parking.huangshi.fragment;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.view.MotionEvent;
+import android.view.View;
 import android.widget.EditText;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -18,6 +20,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
@@ -67,6 +70,22 @@ public class FeesFragmentTest {
 
         LinearLayout lately = main.findViewById(R.id.lately_query_ll);
         assertEquals("鄂B12345", ((TextView) lately.getChildAt(0)).getText().toString());
+    }
+
+    /** Tapping the 8th, new-energy box (child 8, past the dot) makes the plate a green one, queried with colour 5. */
+    @Test
+    public void aGreenPlateIsQueriedAsNewEnergy() {
+        PlateNoView view = main.findViewById(R.id.plate_view);
+        View box8 = view.getChildAt(8);
+        box8.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 0, 0, 0));
+        box8.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, 0, 0, 0));
+        type("鄂BD12345");
+        assertTrue(view.isNewEnergy());
+        main.findViewById(R.id.query_bill).performClick();
+        TestEnv.waitFor(() -> shadowOf(main).peekNextStartedActivity() != null);
+        Intent detail = shadowOf(main).getNextStartedActivity();
+        assertEquals("4006", detail.getStringExtra("pkOrderId"));
+        assertEquals("5", detail.getStringExtra("plateColor"));
     }
 
     @Test

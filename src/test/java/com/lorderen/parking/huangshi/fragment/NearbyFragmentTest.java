@@ -43,6 +43,7 @@ import backend.Backend;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
@@ -137,6 +138,13 @@ public class NearbyFragmentTest {
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
         TestEnv.waitFor(() -> rowNames().size() == 6);
         assertEquals("湖滨路路内停车", rowNames().get(0));
+        // laid out as the window lays out the screen: the list is shown, with a height
+        View window = activity.getWindow().getDecorView();
+        window.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        window.layout(0, 0, 1080, 1920);
+        assertTrue(fragment.recyclerView.isShown());
+        assertTrue(fragment.recyclerView.getHeight() > 0);
     }
 
     @Test
