@@ -25,8 +25,10 @@ import javax.imageio.ImageIO;
 /**
  * Tables: "users" (phoneNumber, password as the app sends it, nickName, sex, snapshot,
  * walletBalance, integral, couponNum, openId once bound), "sessions" (session_id, userId),
- * "captchas" (captchaTimestamp, code), "smsCodes" (phone, code, expires) and "appConfig" (one row
- * per appKey, read by detailTishi). Rows of other areas that belong to a user carry its "userId".
+ * "captchas" (captchaTimestamp, code), "smsCodes" (phone, code, expires), "wxCodes" (the WeChat
+ * codes used, code), "appConfig" (one row per appKey, read by detailTishi) and "appVersions" (the
+ * app's releases: type, versionCode, versionName, downloadUrl). Rows of other areas that belong to
+ * a user carry its "userId".
  */
 public class AccountOps {
     private static final long SMS_VALID_MS = 5 * 60 * 1000;
@@ -46,6 +48,7 @@ public class AccountOps {
         b.on("modifyUser", AccountOps::modifyUser);
         b.on("getToken", AccountOps::getToken);
         b.on("detailTishi", AccountOps::config);
+        b.on("getVersion", AccountOps::version);
     }
 
     /**
@@ -222,19 +225,43 @@ public class AccountOps {
     }
 
     /**
-     * appWxAuth {openId: the third-party login's user id}: when a user has bound that id
-     * (getbandPhotonumber), the same reply as pwdLogin; otherwise data is {"openId"} alone, with
-     * no session_id, and the login screen opens WXRegisterActivity with it as the "authId" extra.
+     * appWxAuth {code: WeChat's answer to a sign-in request}: the WeChat account's openId for this
+     * app is read from the code, which is good once. When a user has bound that openId
+     * (getbandPhotonumber), the same reply as pwdLogin; otherwise data is {"openId"} alone, with no
+     * session_id, and the app opens WXRegisterActivity with it as the "authId" extra.
      */
-    static Object appWxAuth(Request req) {
-        String openId = req.str("openId");
-        JsonObject user = openId.isEmpty() ? null : req.store.find("users", "openId", openId);
+    static Object appWxAuth(Request req) throws Refused {
+        String openId = wxOpenId(req.str("code"));
+        if (req.store.find("wxCodes", "code", req.str("code")) != null) {
+            throw new Refused(400, "微信授权已失效，请重新登录");
+        }
+        JsonObject used = new JsonObject();
+        used.addProperty("code", req.str("code"));
+        req.store.insert("wxCodes", used);
+        JsonObject user = req.store.find("users", "openId", openId);
         if (user != null) {
             return login(req, user);
         }
         JsonObject data = new JsonObject();
         data.addProperty("openId", openId);
         return data;
+    }
+
+    /**
+     * WeChat here is its stand-in on this machine (stubs/com/tencent/mm/opensdk), whose codes
+     * carry the WeChat account: its name in URL-safe base64, ".", a random part. The account's
+     * openId for this app is "wx-" and the name.
+     */
+    private static String wxOpenId(String code) throws Refused {
+        int dot = code.indexOf('.');
+        try {
+            if (dot > 0) {
+                return "wx-" + new String(Base64.getUrlDecoder().decode(code.substring(0, dot)), StandardCharsets.UTF_8);
+            }
+        } catch (IllegalArgumentException e) {
+            // not a code of WeChat's
+        }
+        throw new Refused(400, "微信授权无效");
     }
 
     private static JsonObject login(Request req, JsonObject user) {
@@ -311,11 +338,19 @@ public class AccountOps {
     }
 
     /**
-     * modifyUser {nickName, sex, snapshot: each one when it is changed}.
+     * modifyUser {nickName, sex, snapshot: each one when it is changed}. The snapshot (avatar) is
+     * the name of a picture the user uploaded (uploadImage); the user keeps its URL on this server.
      */
     static Object modifyUser(Request req) throws Refused {
         JsonObject user = req.requireUser();
-        for (String field : new String[]{"nickName", "sex", "snapshot"}) {
+        if (req.params.has("snapshot")) {
+            JsonObject image = req.store.find("images", "name", req.str("snapshot"));
+            if (image == null || !image.get("userId").getAsString().equals(user.get("id").getAsString())) {
+                throw new Refused(400, "头像图片不存在，请重新上传");
+            }
+            user.addProperty("snapshot", req.baseUrl + req.str("snapshot"));
+        }
+        for (String field : new String[]{"nickName", "sex"}) {
             if (req.params.has(field)) {
                 user.addProperty(field, req.str(field));
             }
@@ -336,6 +371,23 @@ public class AccountOps {
         data.addProperty("openToken", randomToken());
         data.addProperty("tenantId", req.str("tenantId"));
         return data;
+    }
+
+    /**
+     * getVersion {type}: the newest "appVersions" row of that type (versionCode, versionName,
+     * downloadUrl), which the app compares with its own versionCode.
+     */
+    static Object version(Request req) throws Refused {
+        JsonObject newest = null;
+        for (JsonObject v : req.store.findAll("appVersions", "type", req.str("type"))) {
+            if (newest == null || v.get("versionCode").getAsInt() > newest.get("versionCode").getAsInt()) {
+                newest = v;
+            }
+        }
+        if (newest == null) {
+            throw new Refused(400, "暂无版本信息");
+        }
+        return newest;
     }
 
     /**

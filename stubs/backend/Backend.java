@@ -70,6 +70,7 @@ public class Backend {
         server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         server.createContext("/api", this::serve);
         AccountOps.pages(server, store);
+        VehicleOps.files(server, store);
         server.start();
         return server.getAddress().getPort();
     }
@@ -82,7 +83,8 @@ public class Backend {
         try {
             JsonObject body = JsonParser.parseString(new String(exchange.getRequestBody().readAllBytes(),
                     StandardCharsets.UTF_8)).getAsJsonObject();
-            byte[] reply = gson.toJson(answer(body)).getBytes(StandardCharsets.UTF_8);
+            String baseUrl = "http://" + exchange.getRequestHeaders().getFirst("Host") + "/";
+            byte[] reply = gson.toJson(answer(body, baseUrl)).getBytes(StandardCharsets.UTF_8);
             exchange.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
             exchange.sendResponseHeaders(200, reply.length);
             try (OutputStream out = exchange.getResponseBody()) {
@@ -99,7 +101,7 @@ public class Backend {
     /**
      * The envelope for one request body {"operation", "session_id", "params"}.
      */
-    private JsonObject answer(JsonObject body) {
+    private JsonObject answer(JsonObject body, String baseUrl) {
         String operation = body.get("operation").getAsString();
         JsonElement params = body.get("params");
         JsonElement session = body.get("session_id");
@@ -111,7 +113,7 @@ public class Backend {
             content.add("data", JsonNull.INSTANCE);
         } else {
             Request req = new Request(params == null || params.isJsonNull() ? new JsonObject() : params.getAsJsonObject(),
-                    session == null || session.isJsonNull() ? "" : session.getAsString(), store);
+                    session == null || session.isJsonNull() ? "" : session.getAsString(), store, baseUrl);
             try {
                 JsonElement data;
                 synchronized (store) {

@@ -5,17 +5,20 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
 /**
- * The params of a request, the session it carries and the store it works on.
+ * The params of a request, the session it carries, the store it works on and the server's address.
  */
 public class Request {
     public final JsonObject params;
     public final String sessionId;
     public final Store store;
+    /** The server's address as the app reached it (http://<Host header>/), for the URLs it hands out. */
+    public final String baseUrl;
 
-    Request(JsonObject params, String sessionId, Store store) {
+    Request(JsonObject params, String sessionId, Store store, String baseUrl) {
         this.params = params;
         this.sessionId = sessionId;
         this.store = store;
+        this.baseUrl = baseUrl;
     }
 
     /**

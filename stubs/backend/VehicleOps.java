@@ -4,7 +4,9 @@ package backend;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
+import com.sun.net.httpserver.HttpServer;
 
+import java.io.OutputStream;
 import java.util.Base64;
 import java.util.regex.Pattern;
 
@@ -13,7 +15,8 @@ import java.util.regex.Pattern;
  * codes: 1 blue, 2 yellow, 3 white, 4 black, 5 green, 6 yellow-green), brand, authStatus (the
  * app's status codes: 0 认证中, 1 认证成功, 2 认证失败, 3 已绑定), noFeelPay ("1" when the wallet
  * pays for the car without a stop) and, once sent for certification, realName, vehicleLicense and
- * vehicleLicense2. Table "images": the uploaded pictures (userId, name, data as base64).
+ * vehicleLicense2. Table "images": the uploaded pictures (userId, name, data as base64), served at
+ * <base URL><name>.
  */
 public class VehicleOps {
     /** A province, a letter, then 5 letters or digits (6 for a new-energy plate); no I or O. */
@@ -28,6 +31,29 @@ public class VehicleOps {
         b.on("QueryInsensitive", VehicleOps::queryNoFeel);
         b.on("OpenNofeelService", req -> setNoFeel(req, "1"));
         b.on("CloseNofeelService", req -> setNoFeel(req, "0"));
+    }
+
+    /**
+     * GET <base>images/<id>/<file name>: the uploaded picture of that name (a .png as image/png,
+     * anything else as image/jpeg, as the app uploads photos); 404 for another name.
+     */
+    static void files(HttpServer server, Store store) {
+        server.createContext("/images/", exchange -> {
+            JsonObject image = store.find("images", "name", exchange.getRequestURI().getPath().substring(1));
+            if (image == null) {
+                exchange.sendResponseHeaders(404, -1);
+                exchange.close();
+                return;
+            }
+            byte[] data = Base64.getDecoder().decode(image.get("data").getAsString());
+            exchange.getResponseHeaders().set("Content-Type",
+                    image.get("name").getAsString().endsWith(".png") ? "image/png" : "image/jpeg");
+            exchange.sendResponseHeaders(200, data.length);
+            try (OutputStream out = exchange.getResponseBody()) {
+                out.write(data);
+            }
+            exchange.close();
+        });
     }
 
     /**
@@ -105,7 +131,8 @@ public class VehicleOps {
 
     /**
      * uploadImage {fileName, fileData: the file as base64}: keeps the picture; data is the name
-     * under which carAuthencation then refers to it.
+     * under which carAuthencation and modifyUser (snapshot) then refer to it, and under which it is
+     * served (files).
      */
     static Object upload(Request req) throws Refused {
         JsonObject user = req.requireUser();

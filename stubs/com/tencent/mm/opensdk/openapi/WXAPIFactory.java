@@ -1,6 +1,7 @@
-// Stand-in for WeChat's open SDK class of the same name. WeChat is not installed here, so no
-// request reaches it (sendReq answers false): no payment, sign-in or mini program ever goes
-// through it.
+// Stand-in for WeChat's open SDK class of the same name. WeChat counts as installed on this
+// machine only when the setting huangshi.wechatAccount names the WeChat account signed in to it;
+// then it answers a sign-in request (see LocalWeChat). No payment or mini program ever goes
+// through it (sendReq answers false to those).
 package com.tencent.mm.opensdk.openapi;
 
 import android.content.Context;
@@ -10,6 +11,6 @@ public final class WXAPIFactory {
     }
 
     public static IWXAPI createWXAPI(Context context, String appId) {
-        return req -> false;
+        return new LocalWeChat(context);
     }
 }

@@ -1,5 +1,7 @@
 package com.lorderen.parking.huangshi;
 
+import android.app.Activity;
+import android.content.pm.PackageInfo;
 import android.os.Looper;
 import android.widget.CheckBox;
 import android.widget.EditText;
@@ -33,9 +35,13 @@ import static org.robolectric.Shadows.shadowOf;
 public class TestEnv {
     private static Backend backend;
 
+    /** The setting that names the WeChat account signed in to WeChat on this machine. */
+    private static final String WECHAT_ACCOUNT = "huangshi.wechatAccount";
+
     /**
      * Starts a fresh Backend on a free port (stopping the one before), points the app at it and
-     * logs the app out. The returned Backend's store() holds the server's data.
+     * logs the app out. The returned Backend's store() holds the server's data. When the setting
+     * huangshi.wechatAccount names a WeChat account, the host has WeChat installed.
      */
     public static Backend backend() {
         if (backend != null) {
@@ -48,6 +54,9 @@ public class TestEnv {
             throw new UncheckedIOException(e);
         }
         SPUtils.setParam(RuntimeEnvironment.getApplication(), Constant.SP.SESSION_ID, "");
+        if (!System.getProperty(WECHAT_ACCOUNT, "").isEmpty()) {
+            installWeChat();
+        }
         // ButterKnife takes no click until a main-looper post re-enables clicks; a test that ended
         // before that post ran (Robolectric drops it) would leave every later click ignored.
         // FileProvider keeps the roots of the first test's files folders for the whole run.
@@ -62,6 +71,26 @@ public class TestEnv {
             throw new IllegalStateException(e);
         }
         return backend;
+    }
+
+    /**
+     * WeChat on this machine, signed in to the account: the setting for WeChat's stand-in, and
+     * WeChat's package on the host (Robolectric's package manager). The caller clears the setting
+     * (noWeChat) when its test ends.
+     */
+    public static void weChat(String account) {
+        System.setProperty(WECHAT_ACCOUNT, account);
+        installWeChat();
+    }
+
+    public static void noWeChat() {
+        System.clearProperty(WECHAT_ACCOUNT);
+    }
+
+    private static void installWeChat() {
+        PackageInfo weChat = new PackageInfo();
+        weChat.packageName = "com.tencent.mm";
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).installPackage(weChat);
     }
 
     /**
@@ -108,10 +137,19 @@ public class TestEnv {
 
     /**
      * Signs in through LoginActivity's password tab (phone, password, the agreement ticked, login)
-     * and waits until the session is stored.
+     * and waits until the session is stored. The main screen that it then starts is left unopened
+     * (and off the list of started screens): a test opens its own.
      */
     public static void signIn(String phone, String password) {
         LoginActivity activity = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        signIn(activity, phone, password);
+        shadowOf(activity).getNextStartedActivity();
+    }
+
+    /**
+     * The same on a login screen that the app opened.
+     */
+    public static void signIn(Activity activity, String phone, String password) {
         ((EditText) activity.findViewById(R.id.mobile)).setText(phone);
         ((EditText) activity.findViewById(R.id.password)).setText(password);
         ((CheckBox) activity.findViewById(R.id.user_deal_cb)).setChecked(true);

@@ -19,6 +19,7 @@ import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
 import com.google.android.material.tabs.TabLayout;
 import com.lorderen.parking.huangshi.R;
+import com.lorderen.parking.huangshi.base.BaseActivity;
 import com.lorderen.parking.huangshi.base.BaseMvpActivity;
 import com.lorderen.parking.huangshi.bean.BaseObjectBean;
 import com.lorderen.parking.huangshi.bean.Tishibean;
@@ -33,12 +34,14 @@ import com.lorderen.parking.huangshi.utils.GsonUtils;
 import com.lorderen.parking.huangshi.utils.ImageUtil;
 import com.lorderen.parking.huangshi.utils.SPUtils;
 import com.lorderen.parking.huangshi.utils.Utils;
+import com.tencent.mm.opensdk.modelmsg.SendAuth;
+import com.tencent.mm.opensdk.openapi.WXAPIFactory;
 
 import java.util.HashMap;
 import java.util.Map;
 
 /**
- * 登录：密码登录与验证码登录两个标签，成功后保存会话并返回来时的页面。
+ * 登录：密码登录与验证码登录两个标签，或微信登录；成功后保存会话并回到加载了该用户的首页。
  */
 public class LoginActivity extends BaseMvpActivity<LoginPresenter> implements LoginContract.View {
     private ActivityLoginBinding binding;
@@ -82,7 +85,13 @@ public class LoginActivity extends BaseMvpActivity<LoginPresenter> implements Lo
         binding.wechatlogin.setOnClickListener(v -> {
             if (!Utils.isInstalled(this, "com.tencent.mm")) {
                 showToast("您还未安装微信客户端");
+                return;
             }
+            // 微信授权后把结果交给 wxapi.WXEntryActivity，由它登录
+            SendAuth.Req req = new SendAuth.Req();
+            req.scope = "snsapi_userinfo";
+            req.state = "login";
+            WXAPIFactory.createWXAPI(this, Constant.ENV.APP_ID).sendReq(req);
         });
     }
 
@@ -233,23 +242,30 @@ public class LoginActivity extends BaseMvpActivity<LoginPresenter> implements Lo
         return text(tv).isEmpty();
     }
 
-    /**
-     * 保存登录结果（session_id、user_id、account、phonenumber、nickname）并关闭登录页。
-     */
     private void onLogin(Object o) {
         BaseObjectBean bean = GsonUtils.parseJSON(JSON.toJSONString(o), BaseObjectBean.class);
         if (bean.isSuccess()) {
-            JSONObject data = JSON.parseObject(bean.getJsonObject());
-            SPUtils.setParam(this, Constant.SP.USER_ID, data.getString("user_id"));
-            SPUtils.setParam(this, Constant.SP.ACCOUNT, data.getString("account"));
-            SPUtils.setParam(this, Constant.SP.PHONENUMBER, data.getString("phonenumber"));
-            SPUtils.setParam(this, Constant.SP.NICKNAME, data.getString("nickname"));
-            SPUtils.setParam(this, Constant.SP.SESSION_ID, data.getString("session_id"));
-            showToast("登录成功");
-            finish();
+            signedIn(this, JSON.parseObject(bean.getJsonObject()));
         } else {
             showToast(bean.getMsg());
         }
+    }
+
+    /**
+     * 保存登录结果（session_id、user_id、account、phonenumber、nickname），关闭登录页，打开新的首页：
+     * 旧的首页（退出登录时已关闭，或仍是未登录时加载的）连同其上的页面一并关闭，新首页加载登录的用户。
+     * 微信登录（wxapi.WXEntryActivity）同样由此完成。
+     */
+    public static void signedIn(BaseActivity activity, JSONObject data) {
+        SPUtils.setParam(activity, Constant.SP.USER_ID, data.getString("user_id"));
+        SPUtils.setParam(activity, Constant.SP.ACCOUNT, data.getString("account"));
+        SPUtils.setParam(activity, Constant.SP.PHONENUMBER, data.getString("phonenumber"));
+        SPUtils.setParam(activity, Constant.SP.NICKNAME, data.getString("nickname"));
+        SPUtils.setParam(activity, Constant.SP.SESSION_ID, data.getString("session_id"));
+        activity.showToast("登录成功");
+        activity.startActivity(new Intent(activity, MainActivity.class)
+                .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK));
+        activity.finish();
     }
 
     @Override
@@ -258,6 +274,8 @@ public class LoginActivity extends BaseMvpActivity<LoginPresenter> implements Lo
         if (bean.isSuccess()) {
             binding.getCode.setEnabled(false);
             handler.postDelayed(runnable, 1000);
+            // 图形验证码已随这次发送用掉，换一张供下次发送
+            getCaptcha();
             showToast("验证码已发送");
         } else {
             getCaptcha();

@@ -124,12 +124,6 @@ public class MyFragment extends BaseMvpFragment<MyPresenter> implements MyContra
         Bundle bundle = new Bundle();
         switch (view.getId()) {
             case R.id.avatar:
-                // Never true here, because the check at the top of the method has already
-                // returned.
-                if (SPUtils.getString(mActivity, "session_id").isEmpty()) {
-                    startActivity(LoginActivity.class);
-                }
-                break;
             case R.id.redact:
                 //编辑个人信息
                 if (user != null) {

@@ -24,6 +24,7 @@ public class Api {
     public static final String OpenNofeelService = "OpenNofeelService";
     public static final String QueryInsensitive = "QueryInsensitive";
     public static final String ShareAgreement = "ShareAgreement";
+    public static final String appWxAuth = "appWxAuth";
     public static final String bindCar = "bindCar";
     public static final String carAuthencation = "carAuthencation";
     public static final String channelInfo = "channelInfo";

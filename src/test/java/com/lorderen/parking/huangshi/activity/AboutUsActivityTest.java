@@ -3,9 +3,11 @@ package com.lorderen.parking.huangshi.activity;
 import android.content.Intent;
 import android.widget.TextView;
 
+import com.google.gson.JsonObject;
 import com.lorderen.parking.huangshi.R;
 import com.lorderen.parking.huangshi.TestEnv;
 import com.lorderen.parking.huangshi.constant.Constant;
+import com.lorderen.parking.huangshi.dialog.CommonDialog;
 import com.lorderen.parking.huangshi.net.Api;
 import com.lorderen.parking.huangshi.utils.SPUtils;
 
@@ -16,17 +18,20 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
+import backend.Backend;
+
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(RobolectricTestRunner.class)
 public class AboutUsActivityTest {
+    private Backend backend;
     private AboutUsActivity activity;
 
     @Before
     public void setUp() {
-        TestEnv.backend();
+        backend = TestEnv.backend();
         TestEnv.signIn("13800000001", "abc12345");
         activity = Robolectric.buildActivity(AboutUsActivity.class).setup().get();
     }
@@ -39,6 +44,24 @@ public class AboutUsActivityTest {
         Intent web = shadowOf(activity).getNextStartedActivity();
         assertEquals(WebViewActivity.class.getName(), web.getComponent().getClassName());
         assertEquals(Api.userDeal, web.getStringExtra("url"));
+    }
+
+    @Test
+    public void theUpdateCheckOffersANewerVersionsDownload() {
+        JsonObject newer = new JsonObject();
+        newer.addProperty("type", "1");
+        newer.addProperty("versionCode", 2);
+        newer.addProperty("versionName", "1.1");
+        newer.addProperty("downloadUrl", "https://downloads.example/huangshi/huangshi-1.1.apk");
+        backend.store().insert("appVersions", newer);
+        activity.findViewById(R.id.update_version).performClick();
+        TestEnv.waitFor(() -> ShadowDialog.getLatestDialog() instanceof CommonDialog);
+        CommonDialog offer = (CommonDialog) ShadowDialog.getLatestDialog();
+        assertEquals("发现新版本 1.1，是否更新？", offer.contentTv.getText().toString());
+        offer.findViewById(R.id.confirm).performClick();
+        Intent download = shadowOf(activity).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, download.getAction());
+        assertEquals("https://downloads.example/huangshi/huangshi-1.1.apk", download.getDataString());
     }
 
     @Test

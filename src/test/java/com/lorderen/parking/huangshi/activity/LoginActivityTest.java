@@ -1,6 +1,8 @@
 package com.lorderen.parking.huangshi.activity;
 
+import android.app.Activity;
 import android.content.Intent;
+import android.os.Looper;
 import android.text.Spanned;
 import android.text.style.ClickableSpan;
 import android.widget.CheckBox;
@@ -10,11 +12,13 @@ import android.widget.TextView;
 import com.google.android.material.tabs.TabLayout;
 
 import com.lorderen.parking.huangshi.R;
+import com.lorderen.parking.huangshi.Screens;
 import com.lorderen.parking.huangshi.TestEnv;
 import com.lorderen.parking.huangshi.constant.Constant;
 import com.lorderen.parking.huangshi.net.Api;
 import com.lorderen.parking.huangshi.utils.SPUtils;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -23,6 +27,10 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.time.Duration;
+
+import backend.Backend;
+
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -30,12 +38,18 @@ import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(RobolectricTestRunner.class)
 public class LoginActivityTest {
+    private Backend backend;
     private LoginActivity activity;
 
     @Before
     public void setUp() {
-        TestEnv.backend();
+        backend = TestEnv.backend();
         activity = Robolectric.buildActivity(LoginActivity.class).setup().get();
+    }
+
+    @After
+    public void tearDown() {
+        TestEnv.noWeChat();
     }
 
     private void type(int id, String text) {
@@ -63,6 +77,7 @@ public class LoginActivityTest {
         TestEnv.waitFor(activity::isFinishing);
         assertFalse(SPUtils.getString(activity, Constant.SP.SESSION_ID).isEmpty());
         assertEquals("13800000001", SPUtils.getString(activity, Constant.SP.PHONENUMBER));
+        assertEquals(MainActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
     }
 
     @Test
@@ -100,6 +115,16 @@ public class LoginActivityTest {
     }
 
     @Test
+    public void aSecondSmsCodeIsSentWithTheRefreshedPictureCode() {
+        smsCodeTab();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(60));
+        TestEnv.waitFor(() -> TestEnv.lastCaptchaCode() != null);
+        type(R.id.tuxing_code, TestEnv.lastCaptchaCode());
+        activity.findViewById(R.id.get_code).performClick();
+        TestEnv.waitFor(() -> backend.store().findAll("smsCodes", "phone", "13800000001").size() == 2);
+    }
+
+    @Test
     public void aWrongSmsCodeShowsTheServersMessage() {
         smsCodeTab();
         type(R.id.validate_code, "wrong");
@@ -112,6 +137,28 @@ public class LoginActivityTest {
     public void theWeChatSignInSaysWeChatIsNotInstalled() {
         activity.findViewById(R.id.wechatlogin).performClick();
         assertEquals("您还未安装微信客户端", ShadowToast.getTextOfLatestToast());
+    }
+
+    /** WeChat's answer to a tap on the WeChat sign-in, handled by the app's entry activity. */
+    private Activity weChatSignIn() {
+        activity.findViewById(R.id.wechatlogin).performClick();
+        Activity entry = Screens.next(activity);
+        TestEnv.waitFor(entry::isFinishing);
+        return entry;
+    }
+
+    @Test
+    public void aNewWeChatAccountBindsAPhoneThenSignsIn() {
+        TestEnv.weChat("wxid_zhangsan");
+        WXRegisterActivity bind = (WXRegisterActivity) Screens.next(weChatSignIn());
+        RegisterActivityTest.getSmsCode(bind, "13800000001");
+        ((CheckBox) bind.findViewById(R.id.user_deal_cb)).setChecked(true);
+        bind.findViewById(R.id.register).performClick();
+        TestEnv.waitFor(bind::isFinishing);
+
+        Activity entry = weChatSignIn();
+        assertEquals("1", SPUtils.getString(activity, Constant.SP.USER_ID));
+        assertEquals(MainActivity.class.getName(), shadowOf(entry).getNextStartedActivity().getComponent().getClassName());
     }
 
     @Test

@@ -1,7 +1,6 @@
 package com.lorderen.parking.huangshi.activity;
 
 import android.app.Activity;
-import android.content.Intent;
 import android.widget.CheckBox;
 import android.widget.EditText;
 
@@ -17,23 +16,20 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-import backend.Backend;
-
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 
 /**
- * Registering, binding a phone to a third-party sign-in: both ask for a picture code and an SMS
- * code first.
+ * Registering asks for a picture code and an SMS code first (binding a phone to a WeChat account
+ * does the same: LoginActivityTest).
  */
 @RunWith(RobolectricTestRunner.class)
 public class RegisterActivityTest {
     private static final String PHONE = "13700000003";
-    private Backend backend;
 
     @Before
     public void setUp() {
-        backend = TestEnv.backend();
+        TestEnv.backend();
     }
 
     static void type(Activity activity, int id, String text) {
@@ -77,20 +73,5 @@ public class RegisterActivityTest {
         activity.findViewById(R.id.get_code).performClick();
         TestEnv.waitFor(() -> "图形验证码错误".equals(ShadowToast.getTextOfLatestToast()));
         assertNull(TestEnv.lastSmsCode(PHONE));
-    }
-
-    @Test
-    public void bindAPhoneAfterAThirdPartySignIn() {
-        Intent intent = new Intent()
-                .setClassName("com.lorderen.parking.huangshi", WXRegisterActivity.class.getName())
-                .putExtra("authId", "wx-open-1");
-        WXRegisterActivity activity = Robolectric.buildActivity(WXRegisterActivity.class, intent).setup().get();
-        getSmsCode(activity, PHONE);
-        ((CheckBox) activity.findViewById(R.id.user_deal_cb)).setChecked(true);
-        activity.findViewById(R.id.register).performClick();
-        TestEnv.waitFor(activity::isFinishing);
-        synchronized (backend.store()) {
-            assertEquals(PHONE, backend.store().find("users", "openId", "wx-open-1").get("phoneNumber").getAsString());
-        }
     }
 }

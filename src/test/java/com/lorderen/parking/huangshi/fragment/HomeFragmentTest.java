@@ -8,6 +8,7 @@ import android.widget.GridView;
 import android.widget.ListView;
 import android.widget.TextView;
 
+import androidx.fragment.app.FragmentActivity;
 import androidx.viewpager.widget.ViewPager;
 
 import com.google.gson.JsonObject;
@@ -21,9 +22,12 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.lang.reflect.Field;
+
 import backend.Backend;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
@@ -69,6 +73,34 @@ public class HomeFragmentTest {
         GridView grid = main.findViewById(R.id.gridView);
         grid.performItemClick(grid.getChildAt(1), 1, 1);
         assertEquals(ACTIVITY + "LoginActivity", shadowOf(main).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void signingInFromAShortcutComesBackToAHomeWithTheUsersToken() throws Exception {
+        TestEnv.backend();
+        Activity main = Screens.main();
+        GridView grid = main.findViewById(R.id.gridView);
+        grid.performItemClick(grid.getChildAt(2), 2, 2);
+        Activity login = Screens.next(main);
+        TestEnv.signIn(login, "13800000001", "abc12345");
+
+        Activity home = Screens.next(login);
+        // until the reply to the token that the home asks for when it opens signed in (its bean)
+        Object fragment = ((FragmentActivity) home).getSupportFragmentManager().getFragments().get(0);
+        Field bean = HomeFragment.class.getDeclaredField("bean");
+        bean.setAccessible(true);
+        TestEnv.waitFor(() -> {
+            try {
+                return bean.get(fragment) != null;
+            } catch (IllegalAccessException e) {
+                throw new IllegalStateException(e);
+            }
+        });
+        GridView homeGrid = home.findViewById(R.id.gridView);
+        homeGrid.performItemClick(homeGrid.getChildAt(3), 3, 3);
+        Intent invoice = shadowOf(home).getNextStartedActivity();
+        assertEquals("电子发票", invoice.getStringExtra("title"));
+        assertTrue(invoice.getStringExtra("url").contains("token="));
     }
 
     @Test

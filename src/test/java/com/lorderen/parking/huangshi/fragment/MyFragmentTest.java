@@ -12,8 +12,10 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
@@ -37,6 +39,24 @@ public class MyFragmentTest {
         SuperTextView phone = main.findViewById(R.id.service_phone);
         TestEnv.waitFor(() -> "张三".equals(((TextView) main.findViewById(R.id.nickname)).getText().toString())
                 && "0716-8888888".equals(phone.getRightString()));
+    }
+
+    @Test
+    public void signingInAgainAfterSigningOutOpensAMainScreenWithTheUser() {
+        TestEnv.signIn("13800000001", "abc12345");
+        Activity main = Screens.main();
+        main.findViewById(R.id.main_my).performClick();
+        TestEnv.waitFor(() -> main.findViewById(R.id.exit) != null);
+        main.findViewById(R.id.exit).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.confirm).performClick();
+        assertTrue(main.isFinishing());
+
+        Activity login = Screens.next(main);
+        TestEnv.signIn(login, "13900000002", "12345678");
+        Activity again = Screens.next(login);
+        again.findViewById(R.id.main_my).performClick();
+        TestEnv.waitFor(() -> again.findViewById(R.id.nickname) != null
+                && "13900000002".equals(((TextView) again.findViewById(R.id.nickname)).getText().toString()));
     }
 
     @Test
