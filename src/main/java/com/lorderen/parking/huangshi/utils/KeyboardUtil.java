@@ -48,8 +48,14 @@ public class KeyboardUtil {
         initKeyboard(mActivity);
     }
 
+    public KeyboardUtil(Activity mActivity, EditText edit) {
+        this.mActivity = mActivity;
+        this.mEdit = edit;
+        initKeyboard(mActivity);
+    }
+
     /**
-     * With this constructor, isNumber picks the starting keyboard. The other constructor leaves it
+     * With this constructor, isNumber picks the starting keyboard. The other constructors leave it
      * false, so they open on the province keyboard.
      */
     public KeyboardUtil(Activity mActivity, EditText edit, boolean isNumber) {
@@ -60,8 +66,7 @@ public class KeyboardUtil {
     }
 
     /**
-     * The keyboard's views are the activity's keyboard_view_rl, keyboard_view and close. Both
-     * layouts are built once here. Later switches only swap which one the view shows, so the
+     * Both layouts are built once here. Later switches only swap which one the view shows, so the
      * view keeps a single action listener.
      */
     private void initKeyboard(Activity activity) {
