@@ -19,14 +19,21 @@ import java.io.UncheckedIOException;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.util.Base64;
 import java.util.HashMap;
 import java.util.Map;
 
 /**
  * Each area of the app is one class with a static register(Backend) that names its operations
  * with on(name, op); the constructor calls every area's register. Each Backend has a fresh store.
+ * It also serves pictures (GET <base>images/<name>): the ones uploadImage kept, and the plain
+ * placeholder PNGs of stubs/backend/images that the seed's pictures name ("images/<file>"); the
+ * ops send such a name as a link (Request.link).
  */
 public class Backend {
+    private static final File IMAGES = new File("stubs/backend/images");
+
     static {
         // the captcha is drawn with java.awt, without a display
         System.setProperty("java.awt.headless", "true");
@@ -69,6 +76,7 @@ public class Backend {
     public int start(int port) throws IOException {
         server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         server.createContext("/api", this::serve);
+        server.createContext("/images/", this::image);
         AccountOps.pages(server, store);
         server.start();
         return server.getAddress().getPort();
@@ -82,7 +90,8 @@ public class Backend {
         try {
             JsonObject body = JsonParser.parseString(new String(exchange.getRequestBody().readAllBytes(),
                     StandardCharsets.UTF_8)).getAsJsonObject();
-            byte[] reply = gson.toJson(answer(body)).getBytes(StandardCharsets.UTF_8);
+            String base = "http://" + exchange.getRequestHeaders().getFirst("Host") + "/";
+            byte[] reply = gson.toJson(answer(body, base)).getBytes(StandardCharsets.UTF_8);
             exchange.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
             exchange.sendResponseHeaders(200, reply.length);
             try (OutputStream out = exchange.getResponseBody()) {
@@ -97,9 +106,39 @@ public class Backend {
     }
 
     /**
-     * The envelope for one request body {"operation", "session_id", "params"}.
+     * The picture of the path's name: one that uploadImage kept, else a file of IMAGES; 404 when
+     * there is none.
      */
-    private JsonObject answer(JsonObject body) {
+    private void image(HttpExchange exchange) throws IOException {
+        String name = exchange.getRequestURI().getPath().substring(1);
+        byte[] data = null;
+        synchronized (store) {
+            JsonObject kept = store.find("images", "name", name);
+            if (kept != null) {
+                data = Base64.getDecoder().decode(kept.get("data").getAsString());
+            }
+        }
+        File file = new File(IMAGES, name.substring("images/".length()));
+        if (data == null && IMAGES.equals(file.getParentFile()) && file.isFile()) {
+            data = Files.readAllBytes(file.toPath());
+        }
+        if (data == null) {
+            exchange.sendResponseHeaders(404, -1);
+        } else {
+            exchange.getResponseHeaders().set("Content-Type", name.endsWith(".png") ? "image/png" : "image/jpeg");
+            exchange.sendResponseHeaders(200, data.length);
+            try (OutputStream out = exchange.getResponseBody()) {
+                out.write(data);
+            }
+        }
+        exchange.close();
+    }
+
+    /**
+     * The envelope for one request body {"operation", "session_id", "params"}, which reached the
+     * server at base.
+     */
+    private JsonObject answer(JsonObject body, String base) {
         String operation = body.get("operation").getAsString();
         JsonElement params = body.get("params");
         JsonElement session = body.get("session_id");
@@ -111,7 +150,7 @@ public class Backend {
             content.add("data", JsonNull.INSTANCE);
         } else {
             Request req = new Request(params == null || params.isJsonNull() ? new JsonObject() : params.getAsJsonObject(),
-                    session == null || session.isJsonNull() ? "" : session.getAsString(), store);
+                    session == null || session.isJsonNull() ? "" : session.getAsString(), store, base);
             try {
                 JsonElement data;
                 synchronized (store) {

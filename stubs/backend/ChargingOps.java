@@ -69,8 +69,8 @@ public class ChargingOps {
         m.addProperty("orderStatus", o.get("orderStatus").getAsString());
         m.addProperty("orderStatusName", o.get("orderStatusName").getAsString());
         m.addProperty("stationName", store.find("parks", "id", o.get("parkId").getAsString()).get("name").getAsString());
-        m.addProperty("chargeAmt", new BigDecimal(o.get("elecAmt").getAsString())
-                .add(new BigDecimal(o.get("serviceAmt").getAsString())).toPlainString());
+        m.addProperty("chargeAmt", WalletOps.money(new BigDecimal(o.get("elecAmt").getAsString())
+                .add(new BigDecimal(o.get("serviceAmt").getAsString()))));
         m.add("chargePq", o.get("chargePq"));
         m.addProperty("chargeTimes", duration(o));
         m.addProperty("chargeStartTime", o.get("chargeStartTime").getAsString());

@@ -118,7 +118,7 @@ public class NearbyOps {
                 area.addProperty("stationId", row.get("id").getAsString());
                 area.addProperty("stationName", row.get("stationName").getAsString());
                 area.addProperty("operationTime", row.get("operationTime").getAsString());
-                area.addProperty("nowPrice", row.get("nowPrice").getAsBigDecimal());
+                area.addProperty("nowPrice", WalletOps.money(row.get("nowPrice").getAsBigDecimal()));
                 addCounts(area, req.store.findAll("parkPiles", "stationId", row.get("id").getAsString()));
                 areas.add(area);
             }
@@ -150,8 +150,9 @@ public class NearbyOps {
     }
 
     /**
-     * A price period as StationChargePriceModel reads it: totalCharge is electricity plus service,
-     * discountCharge that less the service discount; nowTime when time (HH:mm) is in the period.
+     * A price period as StationChargePriceModel reads it (prices as "0.00" text): totalCharge is
+     * electricity plus service, discountCharge that less the service discount; nowTime when time
+     * (HH:mm) is in the period.
      */
     private static JsonObject bill(JsonObject row, String time) {
         BigDecimal electricity = row.get("electricityCharge").getAsBigDecimal();
@@ -163,11 +164,11 @@ public class NearbyOps {
         bill.addProperty("beginTime", begin);
         bill.addProperty("endTime", end);
         bill.addProperty("suitPileType", row.get("suitPileType").getAsString());
-        bill.addProperty("electricityCharge", electricity);
-        bill.addProperty("serviceCharge", service);
-        bill.addProperty("totalCharge", electricity.add(service));
-        bill.addProperty("serviceDiscountCharge", discount);
-        bill.addProperty("discountCharge", electricity.add(service).subtract(discount));
+        bill.addProperty("electricityCharge", WalletOps.money(electricity));
+        bill.addProperty("serviceCharge", WalletOps.money(service));
+        bill.addProperty("totalCharge", WalletOps.money(electricity.add(service)));
+        bill.addProperty("serviceDiscountCharge", WalletOps.money(discount));
+        bill.addProperty("discountCharge", WalletOps.money(electricity.add(service).subtract(discount)));
         bill.addProperty("nowTime", time.compareTo(begin) >= 0 && time.compareTo(end) < 0);
         return bill;
     }

@@ -111,12 +111,17 @@ public class OrdersOps {
         return m >= 60 ? m / 60 + "小时" + m % 60 + "分钟" : m + "分钟";
     }
 
+    /** Whole days from the order's car leaving to the time (ms). */
+    private static String days(JsonObject order, long until) {
+        return String.valueOf((until - order.get("exitTime").getAsLong()) / (24 * 60 * MINUTE_MS));
+    }
+
     /** Whole days since an arrears order's car left. */
     private static String arrearsDays(JsonObject order) {
         if (!"04".equals(order.get("status").getAsString())) {
             return "";
         }
-        return String.valueOf((System.currentTimeMillis() - order.get("exitTime").getAsLong()) / (24 * 60 * MINUTE_MS));
+        return days(order, System.currentTimeMillis());
     }
 
     private static BigDecimal unpaid(JsonObject order) {
@@ -159,7 +164,7 @@ public class OrdersOps {
     }
 
     /**
-     * An order as CarOrderWithColorModel reads it (times in ms, amounts as numbers).
+     * An order as CarOrderWithColorModel reads it (times in ms, amounts as "0.00" text).
      */
     private static JsonObject carOrderView(Store store, JsonObject order) {
         JsonObject park = park(store, order);
@@ -173,8 +178,8 @@ public class OrdersOps {
         v.add("enterTime", order.get("enterTime"));
         v.add("exitTime", order.get("exitTime"));
         v.addProperty("parkingTime", duration(order));
-        v.addProperty("totalAmount", money(order, "totalAmount"));
-        v.addProperty("unpaidAmount", unpaid(order));
+        v.addProperty("totalAmount", text(money(order, "totalAmount")));
+        v.addProperty("unpaidAmount", text(unpaid(order)));
         v.addProperty("platformDiscountFlag", "0");
         v.addProperty("arrearsTime", arrearsDays(order));
         v.add("attribute", new JsonArray());
@@ -489,7 +494,7 @@ public class OrdersOps {
 
     /**
      * getRansactionDetail {pkPayId} / getRrecordDetail {payId}: one of the session user's payments
-     * as RansactionDetailBean reads it.
+     * as RansactionDetailBean reads it; its remark names the park, the plate and what was paid for.
      */
     static Object paymentDetail(Request req, String id) throws Refused {
         JsonObject user = req.requireUser();
@@ -505,7 +510,7 @@ public class OrdersOps {
         v.addProperty("createTime", time(p.get("paidTime")));
         v.addProperty("paidTime", time(p.get("paidTime")));
         v.addProperty("remark", park(req.store, p).get("name").getAsString() + " " + p.get("plate").getAsString()
-                + (p.get("arrears").getAsBoolean() ? " 欠费补缴" : " 停车缴费"));
+                + (isCharge(req.store, p) ? " 充电缴费" : p.get("arrears").getAsBoolean() ? " 欠费补缴" : " 停车缴费"));
         v.addProperty("totalAmount", p.get("totalAmount").getAsString());
         v.addProperty("discountAmount", p.get("discountAmount").getAsString());
         v.addProperty("cancelAmount", "0.00");
@@ -515,7 +520,8 @@ public class OrdersOps {
 
     /**
      * getArrearsOrder {currPage, pageSize}: the arrears orders that the session user paid
-     * afterwards, newest first, as a page of PaymentRecord's rows.
+     * afterwards, newest first, as a page of PaymentRecord's rows (arrearsTime: the days from the
+     * car leaving to the payment).
      */
     static Object arrearsPaidRecords(Request req) throws Refused {
         List<JsonObject> rows = new ArrayList<>();
@@ -531,7 +537,7 @@ public class OrdersOps {
                 v.addProperty("plate", order.get("plate").getAsString());
                 v.addProperty("enterTime", time(order.get("enterTime")));
                 v.addProperty("arrearsAmount", text(money(order, "paidAmount")));
-                v.addProperty("arrearsTime", time(order.get("exitTime")));
+                v.addProperty("arrearsTime", days(order, p.get("paidTime").getAsLong()));
                 v.addProperty("afterwardTime", time(p.get("paidTime")));
                 rows.add(v);
             }
@@ -637,9 +643,6 @@ public class OrdersOps {
         if (latest == null) {
             throw new Refused(400, "当前通道没有待缴费的车辆");
         }
-        JsonObject v = carOrderView(req.store, latest);
-        v.addProperty("unpaidAmount", text(unpaid(latest)));
-        v.addProperty("totalAmount", text(money(latest, "totalAmount")));
-        return v;
+        return carOrderView(req.store, latest);
     }
 }

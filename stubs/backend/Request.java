@@ -11,11 +11,21 @@ public class Request {
     public final JsonObject params;
     public final String sessionId;
     public final Store store;
+    /** The server's address as the request reached it, "http://host:port/". */
+    public final String base;
 
-    Request(JsonObject params, String sessionId, Store store) {
+    Request(JsonObject params, String sessionId, Store store, String base) {
         this.params = params;
         this.sessionId = sessionId;
         this.store = store;
+        this.base = base;
+    }
+
+    /**
+     * The link to a picture that the server serves under that name ("images/..."); "" for none.
+     */
+    public String link(JsonElement name) {
+        return name == null || name.isJsonNull() || name.getAsString().isEmpty() ? "" : base + name.getAsString();
     }
 
     /**

@@ -267,7 +267,7 @@ public class SharedOps {
         if (balance.compareTo(amount) < 0) {
             throw new Refused(400, "钱包余额不足");
         }
-        user.addProperty("walletBalance", balance.subtract(amount).toPlainString());
+        user.addProperty("walletBalance", WalletOps.money(balance.subtract(amount)));
         order.addProperty("payStatus", "01");
         for (JsonElement p : order.getAsJsonArray("plates")) {
             JsonObject card = new JsonObject();

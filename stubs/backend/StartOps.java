@@ -11,7 +11,8 @@ import java.util.List;
 /**
  * Tables (seed start.json): "banners" (advertiseId = id, imageUrl, linkType "00" for a detail page
  * or another for a link, linkUrl, status "00" shown), "news" (pkNewId = id, type, title, image,
- * publishTime in ms, publisher, content); the parking orders are OrdersOps' "parkOrders".
+ * publishTime in ms, publisher, content); the pictures (imageUrl, image) are names of pictures
+ * that Backend serves, sent as links. The parking orders are OrdersOps' "parkOrders".
  */
 public class StartOps {
     /** Minutes a car parks free after it enters (more once its free time is extended). */
@@ -32,6 +33,7 @@ public class StartOps {
         for (JsonObject row : req.store.findAll("banners", "status", req.str("status"))) {
             JsonObject banner = row.deepCopy();
             banner.addProperty("advertiseId", row.get("id").getAsString());
+            banner.addProperty("imageUrl", req.link(row.get("imageUrl")));
             datas.add(banner);
         }
         JsonObject data = new JsonObject();
@@ -59,6 +61,7 @@ public class StartOps {
         for (int i = (pageNo - 1) * pageSize; i >= 0 && i < rows.size() && i < pageNo * pageSize; i++) {
             JsonObject item = rows.get(i).deepCopy();
             item.addProperty("pkNewId", rows.get(i).get("id").getAsString());
+            item.addProperty("image", req.link(rows.get(i).get("image")));
             item.remove("content");
             datas.add(item);
         }

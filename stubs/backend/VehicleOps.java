@@ -13,7 +13,8 @@ import java.util.regex.Pattern;
  * codes: 1 blue, 2 yellow, 3 white, 4 black, 5 green, 6 yellow-green), brand, authStatus (the
  * app's status codes: 0 认证中, 1 认证成功, 2 认证失败, 3 已绑定), noFeelPay ("1" when the wallet
  * pays for the car without a stop) and, once sent for certification, realName, vehicleLicense and
- * vehicleLicense2. Table "images": the uploaded pictures (userId, name, data as base64).
+ * vehicleLicense2 (names of pictures that Backend serves: uploaded ones, or seeded placeholders).
+ * Table "images": the uploaded pictures (userId, name, data as base64).
  */
 public class VehicleOps {
     /** A province, a letter, then 5 letters or digits (6 for a new-energy plate); no I or O. */
@@ -32,23 +33,29 @@ public class VehicleOps {
 
     /**
      * getVehicleList {}: data is the session user's cars, each {userVehicleId, plate, plateColor,
-     * status} as VehicleListBean.ContentBean.DataBean reads them.
+     * status, and once sent for certification realName, vehicleLicense and vehicleLicense2 as links}
+     * as VehicleListBean.ContentBean.DataBean reads them.
      */
     static Object list(Request req) throws Refused {
         JsonObject user = req.requireUser();
         JsonArray cars = new JsonArray();
         for (JsonObject v : req.store.findAll("vehicles", "userId", user.get("id").getAsString())) {
-            cars.add(item(v));
+            cars.add(item(req, v));
         }
         return cars;
     }
 
-    private static JsonObject item(JsonObject v) {
+    private static JsonObject item(Request req, JsonObject v) {
         JsonObject car = new JsonObject();
         car.addProperty("userVehicleId", v.get("id").getAsString());
         car.addProperty("plate", v.get("plate").getAsString());
         car.addProperty("plateColor", v.get("plateColor").getAsString());
         car.addProperty("status", v.get("authStatus").getAsString());
+        if (v.has("realName")) {
+            car.addProperty("realName", v.get("realName").getAsString());
+            car.addProperty("vehicleLicense", req.link(v.get("vehicleLicense")));
+            car.addProperty("vehicleLicense2", req.link(v.get("vehicleLicense2")));
+        }
         return car;
     }
 
@@ -80,7 +87,7 @@ public class VehicleOps {
         v.addProperty("brand", req.str("brand"));
         v.addProperty("authStatus", "3");
         v.addProperty("noFeelPay", "0");
-        return item(req.store.insert("vehicles", v));
+        return item(req, req.store.insert("vehicles", v));
     }
 
     /**

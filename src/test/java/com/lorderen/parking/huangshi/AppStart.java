@@ -6,6 +6,7 @@ import android.graphics.Canvas;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 import android.widget.ListView;
 import android.widget.TextView;
 
@@ -59,10 +60,11 @@ public class AppStart {
     }
 
     /**
-     * Whether the banner has its pages.
+     * Whether the banner has its pages, the first one with its picture.
      */
     private static boolean loaded(ViewGroup banner) {
-        return ((ViewGroup) banner.getChildAt(0)).getChildCount() > 0;
+        ViewGroup pages = (ViewGroup) banner.getChildAt(0);
+        return pages.getChildCount() > 0 && ((ImageView) pages.getChildAt(0)).getDrawable() != null;
     }
 
     private static void print(String title, Activity activity) {

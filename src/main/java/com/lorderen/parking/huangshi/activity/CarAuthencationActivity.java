@@ -25,7 +25,8 @@ import com.lorderen.parking.huangshi.widget.CarAuthencationView;
 
 /**
  * 车辆认证: the owner's name and the two pages of the vehicle licence, photographed or picked,
- * uploaded, then sent for review. With "isViewMode" the screen only shows the car.
+ * uploaded, then sent for review. With "isViewMode" the screen only shows the car, its owner's
+ * name and licence pictures as sent.
  */
 public class CarAuthencationActivity extends BaseMvpActivity<CarAuthencationPresenter> implements CarAuthencationContract.View {
     @BindView(R.id.tv_car_plate)
@@ -63,7 +64,10 @@ public class CarAuthencationActivity extends BaseMvpActivity<CarAuthencationPres
         plate.setText(car.getPlate());
         plate.setEnabled(false);
         if (getIntent().getBooleanExtra("isViewMode", false)) {
+            ((EditText) tvRealname.getView()).setText(car.getRealName());
             ((EditText) tvRealname.getView()).setEnabled(false);
+            GlideUtils.loadImage(car.getVehicleLicense(), (ImageView) ivVehicleLicense.getView());
+            GlideUtils.loadImage(car.getVehicleLicense2(), (ImageView) ivVehicleLicense2.getView());
             btnView.setVisibility(View.GONE);
             return;
         }

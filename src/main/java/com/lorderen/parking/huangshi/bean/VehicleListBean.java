@@ -73,6 +73,11 @@ public class VehicleListBean {
             /** 0 认证中，1 认证成功，2 认证失败，3 已绑定 */
             private String status;
 
+            /** 车主姓名和行驶证主页、副页的图片地址，认证提交后才有 */
+            private String realName;
+            private String vehicleLicense;
+            private String vehicleLicense2;
+
             public String getUserVehicleId() {
                 return userVehicleId;
             }
@@ -103,6 +108,30 @@ public class VehicleListBean {
 
             public void setStatus(String status) {
                 this.status = status;
+            }
+
+            public String getRealName() {
+                return realName;
+            }
+
+            public void setRealName(String realName) {
+                this.realName = realName;
+            }
+
+            public String getVehicleLicense() {
+                return vehicleLicense;
+            }
+
+            public void setVehicleLicense(String vehicleLicense) {
+                this.vehicleLicense = vehicleLicense;
+            }
+
+            public String getVehicleLicense2() {
+                return vehicleLicense2;
+            }
+
+            public void setVehicleLicense2(String vehicleLicense2) {
+                this.vehicleLicense2 = vehicleLicense2;
             }
         }
     }

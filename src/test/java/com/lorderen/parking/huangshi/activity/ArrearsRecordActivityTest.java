@@ -51,11 +51,16 @@ public class ArrearsRecordActivityTest {
         TestEnv.waitFor(() -> recycler.getAdapter().getItemCount() == 4);
     }
 
-    /** Ticks the row of the park with that name. */
-    private void pick(String parkName) {
+    /** Lays the list out, so that its rows are its children. */
+    private void layOut() {
         recycler.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(5000, View.MeasureSpec.EXACTLY));
         recycler.layout(0, 0, 1080, 5000);
+    }
+
+    /** Ticks the row of the park with that name. */
+    private void pick(String parkName) {
+        layOut();
         for (int i = 0; i < recycler.getChildCount(); i++) {
             View row = recycler.getChildAt(i);
             if (parkName.equals(((TextView) row.findViewById(R.id.tv_name)).getText().toString())
@@ -88,6 +93,15 @@ public class ArrearsRecordActivityTest {
 
     private String balance() {
         return backend.store().find("users", "id", "1").get("walletBalance").getAsString();
+    }
+
+    @Test
+    public void theCarInTheParkShowsItsAmounts() {
+        layOut();
+        View row = recycler.getChildAt(0);
+        assertEquals("当前在场", ((TextView) row.findViewById(R.id.tv_status)).getText().toString());
+        assertEquals("￥11.00", ((TextView) row.findViewById(R.id.tv_total_amount)).getText().toString());
+        assertEquals("￥11.00", ((TextView) row.findViewById(R.id.tv_unpaid_amount)).getText().toString());
     }
 
     @Test

@@ -5,11 +5,13 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.graphics.Bitmap;
+import android.graphics.drawable.BitmapDrawable;
 import android.net.Uri;
 import android.provider.MediaStore;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.ImageView;
 import android.widget.ListView;
 import android.widget.TextView;
 
@@ -65,13 +67,18 @@ public class CarAuthencationActivityTest {
         return Robolectric.buildActivity(CarAuthencationActivity.class, next).setup().get();
     }
 
+    /** The control of the CarAuthencationView with that id: an EditText, or an ImageView. */
+    private static View control(Activity activity, int id) {
+        return ((ViewGroup) activity.findViewById(id).findViewById(R.id.view_content)).getChildAt(0);
+    }
+
     private static EditText edit(Activity activity, int id) {
-        return (EditText) ((ViewGroup) activity.findViewById(id).findViewById(R.id.view_content)).getChildAt(0);
+        return (EditText) control(activity, id);
     }
 
     /** Takes a photo for the licence view: the camera "writes" a picture to the file asked for. */
     private static void takePhoto(CarAuthencationActivity activity, int id) throws IOException {
-        ((ViewGroup) activity.findViewById(id).findViewById(R.id.view_content)).getChildAt(0).performClick();
+        control(activity, id).performClick();
         TestEnv.waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
         Dialog dialog = ShadowDialog.getLatestDialog();
         dialog.findViewById(R.id.btn1).performClick();
@@ -109,6 +116,20 @@ public class CarAuthencationActivityTest {
 
         ListView list = CarManagerActivityTest.openList(3).findViewById(R.id.listView);
         assertEquals("认证中", ((TextView) list.getChildAt(2).findViewById(R.id.status)).getText().toString());
+    }
+
+    @Test
+    public void aCertifiedCarOpensReadOnlyWithItsOwnerAndLicencePictures() {
+        CarManagerActivity list = CarManagerActivityTest.openList(3);
+        ((ListView) list.findViewById(R.id.listView)).getChildAt(0).findViewById(R.id.car_rl).performClick();
+        CarAuthencationActivity activity = Robolectric.buildActivity(CarAuthencationActivity.class,
+                shadowOf(list).getNextStartedActivity()).setup().get();
+        assertEquals("张三", edit(activity, R.id.tv_realname).getText().toString());
+        assertFalse(edit(activity, R.id.tv_realname).isEnabled());
+        ImageView page = (ImageView) control(activity, R.id.iv_vehicle_license);
+        ImageView page2 = (ImageView) control(activity, R.id.iv_vehicle_license2);
+        // the pictures the backend serves for the certification, loaded into the licence views
+        TestEnv.waitFor(() -> page.getDrawable() instanceof BitmapDrawable && page2.getDrawable() instanceof BitmapDrawable);
     }
 
     @Test

@@ -65,11 +65,17 @@ public class RansactionActivityTest {
     }
 
     @Test
-    public void theChargingTabListsChargingPayments() {
+    public void theChargingTabListsChargingPaymentsThatOpenTheirDetail() {
         TestEnv.waitFor(() -> rows() != null && rows().getCount() == 1);
         TabLayout tabs = activity.findViewById(R.id.dealtabLayout);
         tabs.selectTab(tabs.getTabAt(1));
         TestEnv.waitFor(() -> "团城山充电站".equals(text(rows().getView(0, null, list), R.id.parkname)));
-        assertEquals("支付宝", text(rows().getView(0, null, list), R.id.pay_time));
+        View row = rows().getView(0, null, list);
+        assertEquals("支付宝", text(row, R.id.pay_time));
+        row.findViewById(R.id.item_cz).performClick();
+        RansactionDetailActivity detail = Robolectric.buildActivity(RansactionDetailActivity.class,
+                shadowOf(activity).getNextStartedActivity()).setup().get();
+        TextView way = detail.findViewById(R.id.text_way);
+        TestEnv.waitFor(() -> "团城山充电站 鄂B12345 充电缴费".equals(way.getText().toString()));
     }
 }

@@ -61,14 +61,14 @@ public class StationChongdianDetailActivityTest {
         return found;
     }
 
-    /** Prices (1.50 and 1.20 yuan in the seed) reach the screen as doubles. */
+    /** Prices (1.50 and 1.20 yuan in the seed) reach the screen as the backend's text. */
     @Test
     public void showsTheStationsPilesAndPrices() {
         assertEquals("1/2", text(activity.findViewById(R.id.tv_charge_fast_free_num)));
         assertEquals("2/6", text(activity.findViewById(R.id.tv_charge_slow_free_num)));
         LinearLayout prices = activity.findViewById(R.id.view_charge_info);
         assertEquals(List.of("快充价格", "慢充价格"), texts(prices, R.id.tv_charge_info_label));
-        assertEquals(List.of("1.5", "1.2"), texts(prices, R.id.tv_charge_info_price));
+        assertEquals(List.of("1.50", "1.20"), texts(prices, R.id.tv_charge_info_price));
         assertEquals("暂无描述", text(activity.findViewById(R.id.tv_car_charge_describe)));
     }
 
@@ -77,7 +77,7 @@ public class StationChongdianDetailActivityTest {
         activity.findViewById(R.id.view_charge_price).performClick();
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
         View decor = activity.getWindow().getDecorView();
-        assertEquals(List.of("1.2"), texts(decor, R.id.tv_price));
-        assertEquals(List.of("电费：0.7元/度 | 服务费：0.5元/度"), texts(decor, R.id.tv_price_info));
+        assertEquals(List.of("1.20"), texts(decor, R.id.tv_price));
+        assertEquals(List.of("电费：0.70元/度 | 服务费：0.50元/度"), texts(decor, R.id.tv_price_info));
     }
 }

@@ -2,9 +2,11 @@ package com.lorderen.parking.huangshi.fragment;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.drawable.BitmapDrawable;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.GridView;
+import android.widget.ImageView;
 import android.widget.ListView;
 import android.widget.TextView;
 
@@ -45,7 +47,8 @@ public class HomeFragmentTest {
         ViewPager pager = (ViewPager) ((ViewGroup) main.findViewById(R.id.xbanner)).getChildAt(0);
         TestEnv.waitFor(() -> news.getAdapter() != null && news.getAdapter().getCount() > 0 && pager.getChildCount() > 0);
 
-        // the three newest news of type 00; the two banners of status 00
+        // the three newest news of type 00; the two banners of status 00, with their pictures
+        TestEnv.waitFor(() -> ((ImageView) pager.getChildAt(0)).getDrawable() instanceof BitmapDrawable);
         assertEquals(3, news.getAdapter().getCount());
         View first = news.getAdapter().getView(0, null, news);
         assertEquals("城区路内停车收费时段调整公告", ((TextView) first.findViewById(R.id.title)).getText().toString());
