@@ -19,8 +19,12 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
+
+import java.util.HashSet;
+import java.util.Set;
 
 import backend.Backend;
 
@@ -55,16 +59,26 @@ public class PayArrearsActivityTest {
         }
     }
 
+    /** The list's own rows (without the list's header and footer). */
+    private static ListAdapter rows(ListView list) {
+        ListAdapter a = list.getAdapter();
+        return a instanceof HeaderViewListAdapter ? ((HeaderViewListAdapter) a).getWrappedAdapter() : a;
+    }
+
     @Test
-    public void aSearchedPlatesTwoArrearsArePaidFromTheWallet() {
+    public void aSearchedPlatesTwoArrearsArePaidFromTheWalletAndListedAsPaidBack() {
         typePlate("鄂B12345");
         activity.findViewById(R.id.query_bill).performClick();
         Intent next = shadowOf(activity).getNextStartedActivity();
-        ArrearsSeachActivity search = Robolectric.buildActivity(ArrearsSeachActivity.class, next).setup().get();
-        ListView list = search.findViewById(R.id.PayArrearsArrearagelistview);
-        TestEnv.waitFor(() -> list.getAdapter() != null && list.getAdapter().getCount() > 0);
-        ListAdapter a = list.getAdapter();
-        ListAdapter rows = a instanceof HeaderViewListAdapter ? ((HeaderViewListAdapter) a).getWrappedAdapter() : a;
+        // The search screen loads the list when it is created and again when it resumes, and each
+        // reply drops the rows picked: pick after the second reply.
+        ActivityController<ArrearsSeachActivity> screen = Robolectric.buildActivity(ArrearsSeachActivity.class, next).create();
+        ListView list = screen.get().findViewById(R.id.PayArrearsArrearagelistview);
+        TestEnv.waitFor(() -> list.getAdapter() != null);
+        ListAdapter first = list.getAdapter();
+        ArrearsSeachActivity search = screen.start().postCreate(null).resume().visible().get();
+        TestEnv.waitFor(() -> list.getAdapter() != first);
+        ListAdapter rows = rows(list);
         assertEquals(3, rows.getCount());
         for (int i = 0; i < rows.getCount(); i++) {
             View row = rows.getView(i, null, list);
@@ -87,6 +101,16 @@ public class PayArrearsActivityTest {
         assertEquals("39.00", backend.store().find("users", "id", "1").get("walletBalance").getAsString());
         assertEquals("03", backend.store().find("parkOrders", "id", "4003").get("status").getAsString());
         assertEquals("03", backend.store().find("parkOrders", "id", "4004").get("status").getAsString());
+
+        ((ViewGroup) activity.findViewById(R.id.tabIndicatorCountView)).getChildAt(2).performClick();
+        TestEnv.waitFor(() -> activity.findViewById(R.id.PaymentRecordlistview) != null);
+        ListView paidBack = activity.findViewById(R.id.PaymentRecordlistview);
+        TestEnv.waitFor(() -> rows(paidBack).getCount() == 2);
+        Set<String> amounts = new HashSet<>();
+        for (int i = 0; i < 2; i++) {
+            amounts.add(((TextView) rows(paidBack).getView(i, null, paidBack).findViewById(R.id.amount_paid_back)).getText().toString());
+        }
+        assertEquals(Set.of("￥7.00  (欠费4天)", "￥4.00  (欠费3天)"), amounts);
     }
 
     @Test
