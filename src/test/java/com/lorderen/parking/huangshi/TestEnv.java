@@ -108,7 +108,8 @@ public class TestEnv {
 
     /**
      * Signs in through LoginActivity's password tab (phone, password, the agreement ticked, login)
-     * and waits until the session is stored.
+     * and waits until the session is stored and the screen's config reply is in (its plateHead
+     * saved).
      */
     public static void signIn(String phone, String password) {
         LoginActivity activity = Robolectric.buildActivity(LoginActivity.class).setup().get();
@@ -116,6 +117,7 @@ public class TestEnv {
         ((EditText) activity.findViewById(R.id.password)).setText(password);
         ((CheckBox) activity.findViewById(R.id.user_deal_cb)).setChecked(true);
         activity.findViewById(R.id.login).performClick();
-        waitFor(() -> !SPUtils.getString(activity, Constant.SP.SESSION_ID).isEmpty());
+        waitFor(() -> !SPUtils.getString(activity, Constant.SP.SESSION_ID).isEmpty()
+                && !SPUtils.getString(activity, "plateHead").isEmpty());
     }
 }

@@ -289,12 +289,17 @@ public class LoginActivity extends BaseMvpActivity<LoginPresenter> implements Lo
     }
 
     /**
-     * 用户协议和隐私政策提示：同意即勾选协议。
+     * 用户协议和隐私政策提示：同意即勾选协议。The reply's plateHead (the province that plate boxes
+     * start with) is saved for PlateNoView.
      */
     @Override
     public void onDetailTishi(Object o) {
         Tishibean bean = GsonUtils.parseJSON(JSON.toJSONString(o), Tishibean.class);
-        if (bean.getContent() == null || bean.getContent().getData() == null || binding.userDealCb.isChecked()) {
+        if (bean.getContent() == null || bean.getContent().getData() == null) {
+            return;
+        }
+        SPUtils.setParam(this, "plateHead", bean.getContent().getData().getPlateHead());
+        if (binding.userDealCb.isChecked()) {
             return;
         }
         Dialog dialog = new Dialog(this);

@@ -78,10 +78,11 @@ public class AddCarActivityTest {
     }
 
     @Test
-    public void anEmptyPlateShowsItsMessage() {
+    public void thePlateStartsWithTheServersProvinceAndAsksForTheRest() {
         AddCarActivity2 activity = openAddCar2();
+        assertEquals("鄂", ((EditText) ((PlateNoView) activity.findViewById(R.id.plate_view)).getChildAt(0)).getText().toString());
         activity.findViewById(R.id.query_bill).performClick();
-        assertEquals("请输入车牌号", ShadowToast.getTextOfLatestToast());
+        assertEquals("请输入完整的车牌号", ShadowToast.getTextOfLatestToast());
         assertFalse(activity.isFinishing());
     }
 

@@ -49,9 +49,9 @@ public class FeesFragmentTest {
     }
 
     @Test
-    public void anEmptyPlateIsNotQueried() {
+    public void aPlateOfOnlyTheProvinceItStartsWithIsNotQueried() {
         main.findViewById(R.id.query_bill).performClick();
-        assertEquals("请输入车牌号", ShadowToast.getTextOfLatestToast());
+        assertEquals("请输入完整的车牌号", ShadowToast.getTextOfLatestToast());
         assertEquals(null, shadowOf(main).getNextStartedActivity());
     }
 
