@@ -337,8 +337,15 @@ public class WalletOps {
         return amount(card, "cardBalance").subtract(giftConsumed(card)).max(BigDecimal.ZERO);
     }
 
+    /**
+     * The session user's paid recharge that the cardId param names: by its id, or by its order
+     * number (transOrderNo, the cardNo that the refund screen sends back).
+     */
     private static JsonObject myCard(Request req, JsonObject user) throws Refused {
         JsonObject card = req.store.find("recharges", "id", req.str("cardId"));
+        if (card == null) {
+            card = req.store.find("recharges", "transOrderNo", req.str("cardId"));
+        }
         if (card == null || !card.get("userId").getAsString().equals(user.get("id").getAsString())
                 || !PAID.equals(card.get("payStatus").getAsString())) {
             throw new Refused(400, "充值记录不存在");
@@ -362,15 +369,15 @@ public class WalletOps {
 
     /**
      * getrefundPresubmit {cardId}: the card's figures for the refund screen (bean RefundBtBean):
-     * cardNo (the card id, which the refund screen sends back as cardId), cardStatus ("01"),
-     * cardAmount, cardBalance, giftAmount, giftBalance, giftConsumed and refundAmount.
+     * cardNo (the recharge's order number, shown as 充值单号 and sent back as cardId), cardStatus
+     * ("01"), cardAmount, cardBalance, giftAmount, giftBalance, giftConsumed and refundAmount.
      */
     static Object refundPresubmit(Request req) throws Refused {
         JsonObject user = req.requireUser();
         JsonObject card = myCard(req, user);
         checkRefundable(req, card);
         JsonObject data = new JsonObject();
-        data.addProperty("cardNo", card.get("id").getAsString());
+        data.addProperty("cardNo", card.get("transOrderNo").getAsString());
         data.addProperty("cardStatus", "01");
         data.addProperty("cardAmount", card.get("cardAmount").getAsString());
         data.addProperty("cardBalance", card.get("cardBalance").getAsString());

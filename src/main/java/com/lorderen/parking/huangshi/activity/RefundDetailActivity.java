@@ -192,9 +192,7 @@ public class RefundDetailActivity extends BaseMvpActivity<RefundDetailPresenter>
     public void getRefundCancel(){
         Map<String, String> map = new HashMap<>();
         map.put("cardId", cardId);
-        // This builds a cancel request but sends it through getRefundDetail. The result therefore
-        // goes to whatever callback that presenter method uses.
-        mPresenter.getRefundDetail(Api.getRequestBody(Api.getrefundCancel, map));
+        mPresenter.getrefundCancel(Api.getRequestBody(Api.getrefundCancel, map));
     }
 
 

@@ -70,7 +70,7 @@ public class RefundActivityTest {
     @Test
     public void applyForARefundSeeItsDetailAndCancelIt() {
         RefundActivity refund = openRefund();
-        assertEquals("充值单号：5101", text(refund, R.id.cardNo));
+        assertEquals("充值单号：CZ202611020930155101", text(refund, R.id.cardNo));
         assertEquals("￥ 15.00", text(refund, R.id.refundAmount));
         ((EditText) refund.findViewById(R.id.et_content)).setText("车辆已出售");
         refund.findViewById(R.id.btn_auth).performClick();
@@ -90,6 +90,7 @@ public class RefundActivityTest {
 
         detail.findViewById(R.id.btn_saverefund).performClick();
         assertTrue(detail.isFinishing());
+        TestEnv.waitFor(() -> "取消成功".equals(ShadowToast.getTextOfLatestToast()));
         RechargeRecordActivity after = RechargeRecordActivityTest.open("01");
         TestEnv.waitFor(() -> RechargeRecordActivityTest.rows(after).getCount() == 2
                 && RechargeRecordActivityTest.row(after, 1).findViewById(R.id.refund_Rl).getVisibility() == View.GONE);
