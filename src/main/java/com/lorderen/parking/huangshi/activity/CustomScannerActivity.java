@@ -67,9 +67,10 @@ public class CustomScannerActivity extends AppCompatActivity implements ZXingSca
         String scanResult = result.getText();
         Toast.makeText(this, "扫描结果: " + scanResult, Toast.LENGTH_SHORT).show();
         Intent resultIntent = new Intent();
-        // The key "scan_result" is what CouponExchangeActivity reads; the raw text is passed
+        // The key "scan_result" is what CouponExchangeActivity reads, "SCAN_RESULT" what
+        // IntentIntegrator.parseActivityResult reads (ScanCouponActivity); the raw text is passed
         // without checks.
-        resultIntent.putExtra("scan_result", scanResult);  // 将结果存储在Intent中
+        resultIntent.putExtra("scan_result", scanResult).putExtra("SCAN_RESULT", scanResult);  // 将结果存储在Intent中
         setResult(RESULT_OK, resultIntent);
         finish();
     }

@@ -5,6 +5,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
@@ -132,17 +133,13 @@ public class CouponTest {
     }
 
     /**
-     * The code is read from a picture of its QR code, as the scan screen hands it on.
+     * The scan screen that from started reads the code from a picture of its QR code, and hands
+     * it back to from.
      */
-    @Test
-    public void aScannedCodeFillsTheCodeField() throws Exception {
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
-        CouponExchangeActivity activity = Robolectric.buildActivity(CouponExchangeActivity.class).setup().get();
-        activity.findViewById(R.id.scan).performClick();
-        Intent scan = shadowOf(activity).getNextStartedActivityForResult().intent;
+    private static void scan(Activity from, String code) throws Exception {
+        Intent scan = shadowOf(from).getNextStartedActivityForResult().intent;
         CustomScannerActivity scanner = Robolectric.buildActivity(CustomScannerActivity.class, scan).setup().get();
-
-        BitMatrix qr = new QRCodeWriter().encode("HS2026A", BarcodeFormat.QR_CODE, 200, 200);
+        BitMatrix qr = new QRCodeWriter().encode(code, BarcodeFormat.QR_CODE, 200, 200);
         int[] pixels = new int[200 * 200];
         for (int y = 0; y < 200; y++) {
             for (int x = 0; x < 200; x++) {
@@ -153,8 +150,31 @@ public class CouponTest {
         scanner.handleResult(read);
 
         assertTrue(scanner.isFinishing());
-        shadowOf(activity).receiveResult(scan, shadowOf(scanner).getResultCode(), shadowOf(scanner).getResultIntent());
+        shadowOf(from).receiveResult(scan, shadowOf(scanner).getResultCode(), shadowOf(scanner).getResultIntent());
+    }
+
+    /**
+     * The code is read from a picture of its QR code, as the scan screen hands it on.
+     */
+    @Test
+    public void aScannedCodeFillsTheCodeField() throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
+        CouponExchangeActivity activity = Robolectric.buildActivity(CouponExchangeActivity.class).setup().get();
+        activity.findViewById(R.id.scan).performClick();
+        scan(activity, "HS2026A");
         assertEquals("HS2026A", ((EditText) activity.findViewById(R.id.et_code)).getText().toString());
+    }
+
+    /**
+     * The coupon scan screen opens the scan screen at once and shows the code it reads.
+     */
+    @Test
+    public void theCouponScanScreenShowsTheScannedCode() throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
+        ScanCouponActivity activity = Robolectric.buildActivity(ScanCouponActivity.class).setup().get();
+        scan(activity, "HS2026B");
+        assertEquals("HS2026B", ((TextView) activity.findViewById(R.id.scanResultValueTextView)).getText().toString());
+        assertFalse(activity.isFinishing());
     }
 
     @Test
