@@ -168,9 +168,7 @@ public class FeedbackActivity extends BaseMvpActivity<FeedBackPresenter> impleme
                                 Toast.LENGTH_LONG).show();
                         return;
                     }
-                    // No separator is added between the cache dir and the timestamp, so the file
-                    // is named beside that dir, not inside it.
-                    filePath = getExternalCacheDir().getPath() + System.currentTimeMillis() + ".jpg";
+                    filePath = getExternalCacheDir().getPath() + "/" + System.currentTimeMillis() + ".jpg";
                     TakePhotoUtil.takePhotoOnly(FeedbackActivity.this, filePath, new OnFinishListener() {
                         @Override
                         public void onSuccess(Object result) {

@@ -2,6 +2,7 @@ package com.lorderen.parking.huangshi.activity;
 
 import android.Manifest;
 import android.content.Intent;
+import android.net.Uri;
 import android.os.Looper;
 import android.provider.MediaStore;
 import android.view.View;
@@ -22,6 +23,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -80,7 +82,8 @@ public class FeedbackTest {
     }
 
     /**
-     * Takes a photo with the camera: the add tile, the camera choice, then the camera's picture.
+     * Takes a photo with the camera: the add tile, the camera choice, then the camera's picture,
+     * written where the camera is told to (EXTRA_OUTPUT: a file of the external cache folder).
      */
     private void takePhoto() throws Exception {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA,
@@ -92,12 +95,15 @@ public class FeedbackTest {
         choice.performClick();
         ShadowActivity.IntentForResult camera = shadowOf(activity).getNextStartedActivityForResult();
         assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, camera.intent.getAction());
+        Uri output = camera.intent.getParcelableExtra(MediaStore.EXTRA_OUTPUT);
+        assertEquals("external_cache", output.getPathSegments().get(0));
         ImageIO.write(new BufferedImage(64, 48, BufferedImage.TYPE_INT_RGB), "jpg",
-                new File((String) ReflectionHelpers.getField(activity, "filePath")));
+                new File(activity.getExternalCacheDir(), output.getLastPathSegment()));
         shadowOf(activity).receiveResult(camera.intent, android.app.Activity.RESULT_OK, new Intent());
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void sendsFeedbackWithAPhotoAndShowsItInTheList() throws Exception {
         pickLabel("功能建议");
         ((EditText) activity.findViewById(R.id.et_content)).setText("希望增加月卡提醒");
