@@ -14,6 +14,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -26,18 +27,29 @@ import static org.robolectric.Shadows.shadowOf;
 public class AftermarketTest {
     private AftermarketActivity activity;
     private RecyclerView list;
+    /** The lists the screen has shown (each reply of getService). */
+    private int lists;
 
     @Before
     public void setUp() {
         TestEnv.backend();
-        activity = Robolectric.buildActivity(AftermarketActivity.class).setup().get();
-        list = activity.findViewById(R.id.recyclerN);
+        ActivityController<AftermarketActivity> screen = Robolectric.buildActivity(AftermarketActivity.class).create();
+        list = screen.get().findViewById(R.id.recyclerN);
+        list.getAdapter().registerAdapterDataObserver(new RecyclerView.AdapterDataObserver() {
+            @Override
+            public void onChanged() {
+                lists++;
+            }
+        });
+        activity = screen.start().postCreate(null).resume().visible().get();
     }
 
     @Test
     public void listsTheServicesOfAType() {
         TabLayout types = activity.findViewById(R.id.tab_layout);
-        TestEnv.waitFor(() -> types.getTabCount() == 4 && ShownText.rowsIn(list, "黄石快洁洗车") == 1);
+        // the screen asks for the 精选 list as it opens, as its first tab is added and once the tabs
+        // are in: a later tab's list is only read after those three replies
+        TestEnv.waitFor(() -> types.getTabCount() == 4 && lists == 3 && ShownText.rowsIn(list, "黄石快洁洗车") == 1);
         assertEquals("汽车维修", types.getTabAt(2).getText().toString());
         types.getTabAt(2).select();
         TestEnv.waitFor(() -> ShownText.rowsIn(list, "诚信汽修厂") == 1 && list.getAdapter().getItemCount() == 1);
