@@ -348,7 +348,7 @@ public class AccountOps {
             if (image == null || !image.get("userId").getAsString().equals(user.get("id").getAsString())) {
                 throw new Refused(400, "头像图片不存在，请重新上传");
             }
-            user.addProperty("snapshot", req.baseUrl + req.str("snapshot"));
+            user.addProperty("snapshot", req.base + req.str("snapshot"));
         }
         for (String field : new String[]{"nickName", "sex"}) {
             if (req.params.has(field)) {

@@ -11,14 +11,21 @@ public class Request {
     public final JsonObject params;
     public final String sessionId;
     public final Store store;
-    /** The server's address as the app reached it (http://<Host header>/), for the URLs it hands out. */
-    public final String baseUrl;
+    /** The server's address as the request reached it, "http://host:port/". */
+    public final String base;
 
-    Request(JsonObject params, String sessionId, Store store, String baseUrl) {
+    Request(JsonObject params, String sessionId, Store store, String base) {
         this.params = params;
         this.sessionId = sessionId;
         this.store = store;
-        this.baseUrl = baseUrl;
+        this.base = base;
+    }
+
+    /**
+     * The link to a picture that the server serves under that name ("images/..."); "" for none.
+     */
+    public String link(JsonElement name) {
+        return name == null || name.isJsonNull() || name.getAsString().isEmpty() ? "" : base + name.getAsString();
     }
 
     /**
