@@ -3,7 +3,6 @@ package com.lorderen.parking.huangshi.activity;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
-import android.util.Base64;
 import android.widget.FrameLayout;
 
 import com.alibaba.fastjson.JSON;
@@ -19,12 +18,11 @@ import com.lorderen.parking.huangshi.mvp.presenter.MyInfoPresenter;
 import com.lorderen.parking.huangshi.net.Api;
 import com.lorderen.parking.huangshi.utils.GlideUtils;
 import com.lorderen.parking.huangshi.utils.GsonUtils;
+import com.lorderen.parking.huangshi.utils.ImageUtil;
 import com.lorderen.parking.huangshi.utils.OnFinishListener;
 import com.lorderen.parking.huangshi.utils.TakePhotoUtil;
 
-import java.io.File;
 import java.io.IOException;
-import java.nio.file.Files;
 import java.util.HashMap;
 import java.util.Map;
 
@@ -102,11 +100,9 @@ public class MyInfoActivity extends BaseMvpActivity<MyInfoPresenter> implements 
      * 头像图片以 Base64 文本上传（uploadImage），回复的图片名再经 modifyUser 存为用户的 snapshot。
      */
     private void uploadAvatar(String path) {
-        File file = new File(path);
-        Map<String, String> map = new HashMap<>();
+        Map<String, String> map;
         try {
-            map.put("fileName", file.getName());
-            map.put("fileData", Base64.encodeToString(Files.readAllBytes(file.toPath()), Base64.NO_WRAP));
+            map = ImageUtil.uploadParams(path);
         } catch (IOException e) {
             showToast("图片处理失败");
             return;

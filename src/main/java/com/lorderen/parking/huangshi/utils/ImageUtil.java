@@ -15,8 +15,23 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.OutputStream;
+import java.nio.file.Files;
+import java.util.HashMap;
+import java.util.Map;
 
 public class ImageUtil {
+
+    /**
+     * The params of uploadImage for the picture at this local path: its file name, and its bytes
+     * as Base64 text (fileData).
+     */
+    public static Map<String, String> uploadParams(String path) throws IOException {
+        File file = new File(path);
+        Map<String, String> params = new HashMap<>();
+        params.put("fileName", file.getName());
+        params.put("fileData", Base64.encodeToString(Files.readAllBytes(file.toPath()), Base64.NO_WRAP));
+        return params;
+    }
 
     /**
      * Decodes a Base64 image (the captcha); a "data:image/...;base64," prefix is skipped.

@@ -1,7 +1,5 @@
 package com.lorderen.parking.huangshi.mvp.presenter;
 
-import android.util.Base64;
-
 import com.alibaba.fastjson.JSON;
 import com.lorderen.parking.huangshi.base.BaseModel;
 import com.lorderen.parking.huangshi.base.BasePresenter;
@@ -12,14 +10,12 @@ import com.lorderen.parking.huangshi.mvp.contract.CarAuthencationContract;
 import com.lorderen.parking.huangshi.net.Api;
 import com.lorderen.parking.huangshi.net.RxScheduler;
 import com.lorderen.parking.huangshi.utils.GsonUtils;
+import com.lorderen.parking.huangshi.utils.ImageUtil;
 
 import io.reactivex.rxjava3.core.Observer;
 import io.reactivex.rxjava3.disposables.Disposable;
 
-import java.io.File;
 import java.io.IOException;
-import java.nio.file.Files;
-import java.util.HashMap;
 import java.util.Map;
 
 /**
@@ -65,11 +61,9 @@ public class CarAuthencationPresenter extends BasePresenter<CarAuthencationContr
         if(!isViewAttached()) return;
         // The picture at this local path goes up as Base64 text; the reply's data is the stored
         // file's url.
-        File file = new File(path);
-        Map<String, String> params = new HashMap<>();
+        Map<String, String> params;
         try {
-            params.put("fileName", file.getName());
-            params.put("fileData", Base64.encodeToString(Files.readAllBytes(file.toPath()), Base64.NO_WRAP));
+            params = ImageUtil.uploadParams(path);
         } catch (IOException e) {
             mView.onError(e);
             return;

@@ -1,7 +1,5 @@
 package com.lorderen.parking.huangshi.mvp.presenter;
 
-import android.util.Base64;
-
 import com.alibaba.fastjson.JSON;
 import com.lorderen.parking.huangshi.base.BaseModel;
 import com.lorderen.parking.huangshi.base.BasePresenter;
@@ -14,14 +12,12 @@ import com.lorderen.parking.huangshi.mvp.model.FeedBackModel;
 import com.lorderen.parking.huangshi.net.Api;
 import com.lorderen.parking.huangshi.net.RxScheduler;
 import com.lorderen.parking.huangshi.utils.GsonUtils;
+import com.lorderen.parking.huangshi.utils.ImageUtil;
 
 import io.reactivex.rxjava3.core.Observer;
 import io.reactivex.rxjava3.disposables.Disposable;
 
-import java.io.File;
 import java.io.IOException;
-import java.nio.file.Files;
-import java.util.HashMap;
 import java.util.Map;
 
 import okhttp3.RequestBody;
@@ -39,17 +35,14 @@ public class FeedBackPresenter extends BasePresenter<FeedBackContract.View> impl
         if(!isViewAttached()) return;
         // The picture at this local path goes up as Base64 text; the reply's data is the stored
         // file's url, which the view matches to the photo it last took.
-        File file = new File(bitmap);
-        Map<String, String> params = new HashMap<>();
+        Map<String, String> params;
         try {
-            params.put("fileName", file.getName());
-            params.put("fileData", Base64.encodeToString(Files.readAllBytes(file.toPath()), Base64.NO_WRAP));
+            params = ImageUtil.uploadParams(bitmap);
         } catch (IOException e) {
             mView.onError(e);
             return;
         }
-        // Api names no constant for this operation, so its name is written out.
-        baseModel.postJson(Api.getRequestBody("uploadImage", params))
+        baseModel.postJson(Api.getRequestBody(Api.uploadImage, params))
                 .compose(RxScheduler.Obs_io_main())
                 .to(mView.bindAutoDispose())
                 .subscribe(new Observer<Object>() {
