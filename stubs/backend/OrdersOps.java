@@ -77,10 +77,6 @@ public class OrdersOps {
         return e == null || e.isJsonNull() || e.getAsString().isEmpty() ? BigDecimal.ZERO : new BigDecimal(e.getAsString());
     }
 
-    private static String text(BigDecimal amount) {
-        return amount.setScale(2, RoundingMode.HALF_UP).toPlainString();
-    }
-
     private static JsonObject park(Store store, JsonObject row) {
         return store.find("parks", "id", row.get("parkId").getAsString());
     }
@@ -130,7 +126,7 @@ public class OrdersOps {
 
     /** The sign the app hands back with a pay request for the order. */
     private static String sign(JsonObject order) {
-        return Integer.toHexString((order.get("id").getAsString() + "|" + text(unpaid(order))).hashCode());
+        return Integer.toHexString((order.get("id").getAsString() + "|" + WalletOps.money(unpaid(order))).hashCode());
     }
 
     /**
@@ -148,10 +144,10 @@ public class OrdersOps {
         v.addProperty("enterTime", time(order.get("enterTime")));
         v.addProperty("exitTime", time(order.get("exitTime")));
         v.addProperty("duration", duration(order));
-        v.addProperty("totalAmount", text(money(order, "totalAmount")));
-        v.addProperty("paidAmount", text(money(order, "paidAmount")));
-        v.addProperty("unpaidAmount", text(unpaid(order)));
-        v.addProperty("discountAmount", text(money(order, "discountAmount")));
+        v.addProperty("totalAmount", WalletOps.money(money(order, "totalAmount")));
+        v.addProperty("paidAmount", WalletOps.money(money(order, "paidAmount")));
+        v.addProperty("unpaidAmount", WalletOps.money(unpaid(order)));
+        v.addProperty("discountAmount", WalletOps.money(money(order, "discountAmount")));
         v.add("couponRecordId", order.get("couponRecordId"));
         v.addProperty("platformDiscountFlag", "0");
         v.addProperty("arrearsTime", arrearsDays(order));
@@ -178,8 +174,8 @@ public class OrdersOps {
         v.add("enterTime", order.get("enterTime"));
         v.add("exitTime", order.get("exitTime"));
         v.addProperty("parkingTime", duration(order));
-        v.addProperty("totalAmount", text(money(order, "totalAmount")));
-        v.addProperty("unpaidAmount", text(unpaid(order)));
+        v.addProperty("totalAmount", WalletOps.money(money(order, "totalAmount")));
+        v.addProperty("unpaidAmount", WalletOps.money(unpaid(order)));
         v.addProperty("platformDiscountFlag", "0");
         v.addProperty("arrearsTime", arrearsDays(order));
         v.add("attribute", new JsonArray());
@@ -292,8 +288,8 @@ public class OrdersOps {
         String coupon = req.str("couponRecordId");
         if (!coupon.isEmpty() && !"03".equals(order.get("status").getAsString())) {
             BigDecimal off = couponDiscount(req, user, order, coupon);
-            view.addProperty("discountAmount", text(money(order, "discountAmount").add(off)));
-            view.addProperty("unpaidAmount", text(unpaid(order).subtract(off)));
+            view.addProperty("discountAmount", WalletOps.money(money(order, "discountAmount").add(off)));
+            view.addProperty("unpaidAmount", WalletOps.money(unpaid(order).subtract(off)));
             view.addProperty("couponRecordId", coupon);
         }
         return view;
@@ -346,7 +342,7 @@ public class OrdersOps {
             v.addProperty("orderId", order.get("id").getAsString());
             v.addProperty("plate", order.get("plate").getAsString());
             v.addProperty("parkName", park.get("name").getAsString());
-            v.addProperty("unpaidAmount", text(unpaid(order)));
+            v.addProperty("unpaidAmount", WalletOps.money(unpaid(order)));
             v.addProperty("enterTime", time(order.get("enterTime")));
             v.addProperty("exitTime", time(order.get("exitTime")));
             v.addProperty("parkingTime", duration(order));
@@ -391,7 +387,7 @@ public class OrdersOps {
         if (!"13".equals(method)) {
             JsonObject prepay = new JsonObject();
             prepay.addProperty("orderIds", req.str("orderIds"));
-            prepay.addProperty("amount", text(due));
+            prepay.addProperty("amount", WalletOps.money(due));
             prepay.addProperty("payMethod", method);
             data.addProperty("payId", "");
             data.addProperty("orderInfo", prepay.toString());
@@ -401,14 +397,14 @@ public class OrdersOps {
         if (balance.compareTo(due) < 0) {
             throw new Refused(400, "钱包余额不足");
         }
-        user.addProperty("walletBalance", text(balance.subtract(due)));
+        user.addProperty("walletBalance", WalletOps.money(balance.subtract(due)));
         long now = System.currentTimeMillis();
         JsonArray ids = new JsonArray();
         for (int i = 0; i < orders.size(); i++) {
             JsonObject order = orders.get(i);
             BigDecimal orderOff = i == 0 ? off : BigDecimal.ZERO;
-            order.addProperty("paidAmount", text(money(order, "paidAmount").add(unpaid(order)).subtract(orderOff)));
-            order.addProperty("discountAmount", text(money(order, "discountAmount").add(orderOff)));
+            order.addProperty("paidAmount", WalletOps.money(money(order, "paidAmount").add(unpaid(order)).subtract(orderOff)));
+            order.addProperty("discountAmount", WalletOps.money(money(order, "discountAmount").add(orderOff)));
             if (i == 0 && !coupon.isEmpty()) {
                 order.addProperty("couponRecordId", coupon);
             }
@@ -429,9 +425,9 @@ public class OrdersOps {
         payment.addProperty("plate", orders.get(0).get("plate").getAsString());
         payment.addProperty("payMethod", "13");
         payment.addProperty("paidTime", now);
-        payment.addProperty("totalAmount", text(total));
-        payment.addProperty("discountAmount", text(off));
-        payment.addProperty("paidAmount", text(due));
+        payment.addProperty("totalAmount", WalletOps.money(total));
+        payment.addProperty("discountAmount", WalletOps.money(off));
+        payment.addProperty("paidAmount", WalletOps.money(due));
         payment.addProperty("arrears", arrears);
         req.store.insert("payments", payment);
         data.addProperty("payId", payment.get("id").getAsString());
@@ -536,7 +532,7 @@ public class OrdersOps {
                 v.addProperty("parkName", park(req.store, order).get("name").getAsString());
                 v.addProperty("plate", order.get("plate").getAsString());
                 v.addProperty("enterTime", time(order.get("enterTime")));
-                v.addProperty("arrearsAmount", text(money(order, "paidAmount")));
+                v.addProperty("arrearsAmount", WalletOps.money(money(order, "paidAmount")));
                 v.addProperty("arrearsTime", days(order, p.get("paidTime").getAsLong()));
                 v.addProperty("afterwardTime", time(p.get("paidTime")));
                 rows.add(v);
