@@ -333,13 +333,14 @@ public class AccountOps {
         user.remove("openId");
         String userId = user.remove("id").getAsString();
         user.addProperty("userId", userId);
+        user.addProperty("snapshot", req.link(user.get("snapshot")));
         user.addProperty("bindCarNum", req.store.findAll("vehicles", "userId", userId).size());
         return user;
     }
 
     /**
      * modifyUser {nickName, sex, snapshot: each one when it is changed}. The snapshot (avatar) is
-     * the name of a picture the user uploaded (uploadImage); the user keeps its URL on this server.
+     * the name of a picture the user uploaded (uploadImage); getUser sends its link.
      */
     static Object modifyUser(Request req) throws Refused {
         JsonObject user = req.requireUser();
@@ -348,7 +349,7 @@ public class AccountOps {
             if (image == null || !image.get("userId").getAsString().equals(user.get("id").getAsString())) {
                 throw new Refused(400, "头像图片不存在，请重新上传");
             }
-            user.addProperty("snapshot", req.base + req.str("snapshot"));
+            user.addProperty("snapshot", req.str("snapshot"));
         }
         for (String field : new String[]{"nickName", "sex"}) {
             if (req.params.has(field)) {

@@ -110,7 +110,7 @@ public class MyInfoActivityTest {
         dialog.dismiss();
 
         TestEnv.waitFor(() -> shadowOf(activity).getResultCode() == Activity.RESULT_OK);
-        HttpURLConnection picture = (HttpURLConnection) new URL(storedUser("snapshot")).openConnection();
+        HttpURLConnection picture = (HttpURLConnection) new URL(System.getProperty("huangshi.baseUrl") + storedUser("snapshot")).openConnection();
         assertEquals("image/jpeg", picture.getContentType());
     }
 
