@@ -55,7 +55,9 @@ public class AboutUsActivity extends BaseMvpActivity<AboutUsPresenter> implement
                     SPUtils.setParam(AboutUsActivity.this, "isFirstIn", true);
                     SPUtils.setParam(AboutUsActivity.this, "session_id", "");
                     SPUtils.setParam(AboutUsActivity.this, "account", "");
-                    startActivity(LoginActivity.class);
+                    // a new task for the login closes the main screen beneath, so Back can't return to it
+                    startActivity(new Intent(AboutUsActivity.this, LoginActivity.class)
+                            .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK));
                     finish();
                 }
             }

@@ -69,7 +69,11 @@ public class AboutUsActivityTest {
         activity.findViewById(R.id.exit).performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.confirm).performClick();
         assertTrue(SPUtils.getString(activity, Constant.SP.SESSION_ID).isEmpty());
-        assertEquals(LoginActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+        Intent login = shadowOf(activity).getNextStartedActivity();
+        assertEquals(LoginActivity.class.getName(), login.getComponent().getClassName());
+        // the login starts a new task, which closes the main screen beneath, so Back can't return to it
+        int clearTask = Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK;
+        assertEquals(clearTask, login.getFlags() & clearTask);
         assertTrue(activity.isFinishing());
     }
 }
