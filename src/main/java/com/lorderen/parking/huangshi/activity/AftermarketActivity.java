@@ -128,14 +128,14 @@ public class AftermarketActivity extends BaseMvpActivity<AftermarketPresenter> i
         suosou.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                getService();
+                refreshData();
             }
         });
         tv_editText.setOnEditorActionListener(new TextView.OnEditorActionListener() {
             @Override
             public boolean onEditorAction(TextView v, int actionId, KeyEvent event) {
                 if (actionId == EditorInfo.IME_ACTION_SEARCH) {
-                    getService();
+                    refreshData();
                     return true;
                 }
                 return false;
@@ -220,6 +220,9 @@ public class AftermarketActivity extends BaseMvpActivity<AftermarketPresenter> i
         }else{
             no_data.setVisibility(View.VISIBLE);
             recyclerView.setVisibility(View.GONE);
+            refreshLayout.finishRefresh(false);
+            refreshLayout.finishLoadMore(false);
+            isRefreshing = false;
         }
 
 
