@@ -79,7 +79,9 @@ public class AlipayMiniProgramCallbackActivity extends AppCompatActivity {
 
             } catch (Exception e) {
                 e.getStackTrace();
-                callback.onPayFinish(false, "未知错误");
+                if (callback != null) {
+                    callback.onPayFinish(false, "未知错误");
+                }
             }
         } else {
             tv.setText("内容为空的");
