@@ -376,17 +376,17 @@ public class ArrearsRecordActivity extends BaseMvpActivity<ArrearsRecordPresente
             }
 
             //最下面那个的正常订单+欠费订单相加的总金额
-            for (int i = 0; i < carOrderColorModel.getArrearsRecordList().size(); i++) {
+            for (int i = 0; carOrderColorModel.getArrearsRecordList() != null && i < carOrderColorModel.getArrearsRecordList().size(); i++) {
                 if (carOrderColorModel.getArrearsRecordList() != null) {
                     total = total.add(carOrderColorModel.getArrearsRecordList().get(i).getUnpaidAmount());
                 }
-                if (carOrderColorModel.getOrderId() != null) {
-                    BigDecimal bd = carOrderColorModel.getUnpaidAmount();
-                    BigDecimal all = bd.add(total);
-                    order_amount.setText("￥" + all);
-                } else {
-                    order_amount.setText("￥" + total);
-                }
+            }
+            if (!StringUtils.isEmpty(carOrderColorModel.getOrderId())) {
+                BigDecimal bd = carOrderColorModel.getUnpaidAmount();
+                BigDecimal all = bd.add(total);
+                order_amount.setText("￥" + all);
+            } else {
+                order_amount.setText("￥" + total);
             }
 
             //判断是否有欠费订单，并将订单进行分组
