@@ -139,9 +139,8 @@ public class ArrearsSeachActivity extends BaseMvpActivity<PayArrearsPresenter> i
                 TextView parkingname = (TextView) holder.getView(R.id.parkingname);
                 parkingname.getPaint().setFakeBoldText(true);
 
-                // Rows with a null unpaid amount get no checkbox state or click listener at all;
-                // the box keeps whatever the recycled view last had apart from being unchecked
-                // above.
+                // Rows with a null unpaid amount get no click listener; their box is marked
+                // not selectable so a recycled listener ignores the tap.
                 if (data.get(holder.getItemPosition()).getUnpaidAmount() != null) {
                     CheckBox checkBox = holder.getView(R.id.checkbox);
                     // Tag "1" marks the box as not selectable: zero-amount rows and rows from
@@ -198,6 +197,10 @@ public class ArrearsSeachActivity extends BaseMvpActivity<PayArrearsPresenter> i
                         }
                     });
 
+                } else {
+                    CheckBox checkBox = holder.getView(R.id.checkbox);
+                    checkBox.setButtonDrawable(R.mipmap.disable_ic);
+                    checkBox.setTag("1");
                 }
 
 
@@ -232,7 +235,7 @@ public class ArrearsSeachActivity extends BaseMvpActivity<PayArrearsPresenter> i
                 // With the discount flag "1" and a nonzero amount, the unpaid amount is the price
                 // after discount and the struck-out figure adds the discount back. For example,
                 // 8.00 unpaid and a 2.00 discount shows ￥8.00 next to a struck-out ￥10.00.
-                if (("1").equals(isOkFlag) && model.getUnpaidAmount().compareTo(BigDecimal.ZERO) != 0) {
+                if (("1").equals(isOkFlag) && model.getUnpaidAmount() != null && model.getUnpaidAmount().compareTo(BigDecimal.ZERO) != 0) {
                     BigDecimal zeroMoney = model.getUnpaidAmount();
                     // getPlatformDiscountAmount must hold a valid decimal string here, or the
                     // BigDecimal constructor throws.
@@ -286,8 +289,8 @@ public class ArrearsSeachActivity extends BaseMvpActivity<PayArrearsPresenter> i
             Collection<CarOrderWithColorModel> values = selectMap.values();
             for (CarOrderWithColorModel value : values) {
                 BigDecimal unpaidAmount = value.getUnpaidAmount();
-                // A null unpaid amount in the selection would throw here. Both the checkbox path
-                // and select-all can add such rows.
+                // A null unpaid amount in the selection would throw here. Neither the checkbox
+                // path nor select-all adds such rows.
                 sum = sum.add(unpaidAmount);
             }
 
@@ -566,7 +569,7 @@ public class ArrearsSeachActivity extends BaseMvpActivity<PayArrearsPresenter> i
     //全选
     @OnClick(R.id.selectAllCheckBox)
     public void selectAll() {
-        // Butterknife runs this after the box has already toggled, so the checked state is read as
+        // The tap lands on view_selectAll; the box itself takes no tap, so its checked state is
         // the state before the tap. A checked box means the user is clearing the selection, and
         // the box is then set to the opposite state by hand.
         if (selectAllCheckBox.isChecked()) {
@@ -576,10 +579,10 @@ public class ArrearsSeachActivity extends BaseMvpActivity<PayArrearsPresenter> i
         } else {
             for (int i = 0; i < data.size(); i++) {
                 CarOrderWithColorModel model = data.get(i);
-                // Only rows with an orderId and a zero amount are skipped. A zero-amount row with
-                // a null orderId is still put into selectMap under the null key. Rows of other
-                // merchants are not skipped either.
-                if (model.getOrderId() != null && model.getUnpaidAmount().doubleValue() == 0) {
+                // Rows with a null amount, and rows with an orderId and a zero amount, are skipped.
+                // A zero-amount row with a null orderId is still put into selectMap under the null
+                // key. Rows of other merchants are not skipped either.
+                if (model.getUnpaidAmount() == null || (model.getOrderId() != null && model.getUnpaidAmount().doubleValue() == 0)) {
 
                 } else {
                     selectMap.put(model.getOrderId(), model);
