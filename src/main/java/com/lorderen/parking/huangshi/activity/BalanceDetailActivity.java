@@ -310,11 +310,17 @@ public class BalanceDetailActivity extends BaseMvpActivity<BalanceDetailPresente
             commonAdapter.notifyDataSetChanged();
             refreshLayout.finishRefresh(true);
             refreshLayout.finishLoadMore(true);
-            // Cleared only on success; on a non-200 code the refresh and load-more animations are
-            // not finished here.
+            // Cleared on success here; a non-200 code also finishes both animations and clears it
+            // below.
             isRefreshing = false;
         } else {
             showToast(balanceDetailBean.getRet_msg());
+            if (mCurrentPage > 1) {
+                mCurrentPage--;
+            }
+            refreshLayout.finishRefresh(true);
+            refreshLayout.finishLoadMore(true);
+            isRefreshing = false;
         }
     }
 
@@ -340,5 +346,9 @@ public class BalanceDetailActivity extends BaseMvpActivity<BalanceDetailPresente
         // Ends both animations so the refresh layout is not left spinning after a failed request.
         refreshLayout.finishRefresh(true);
         refreshLayout.finishLoadMore(true);
+        if (mCurrentPage > 1) {
+            mCurrentPage--;
+        }
+        isRefreshing = false;
     }
 }
