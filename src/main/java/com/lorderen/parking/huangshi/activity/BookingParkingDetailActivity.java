@@ -482,8 +482,8 @@ public class BookingParkingDetailActivity extends BaseMvpActivity<BookingParking
                 }
             }
         } else {
-            // When data is null, this line throws instead of showing a message.
-            showToast(data.getRet_msg());
+            // When data is null, a generic failure message is shown instead.
+            showToast(data != null ? data.getRet_msg() : "请求失败");
         }
     }
 
@@ -499,9 +499,9 @@ public class BookingParkingDetailActivity extends BaseMvpActivity<BookingParking
                 showToast(data.getContent().getMsg());
             }
         } else {
-            // This failure branch reads content; a null parse result or a null content throws
-            // here.
-            showToast(data.getContent().getMsg());
+            // This failure branch reads content; a null parse result or a null content shows a
+            // generic failure message.
+            showToast(data != null && data.getContent() != null ? data.getContent().getMsg() : "请求失败");
         }
     }
 
