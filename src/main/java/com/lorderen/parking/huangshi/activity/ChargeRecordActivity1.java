@@ -219,6 +219,8 @@ public class ChargeRecordActivity1 extends BaseMvpActivity<ChargeRecordPresenter
         // hides the list and shows the server message instead.
         if (model.getContent().getData() != null) {
             ChargeRecordData = model.getContent().getData();
+            charginglistview.setVisibility(View.VISIBLE);
+            nodataLin.setVisibility(View.GONE);
             data.clear();
             if (ChargeRecordData != null) {
                 data.addAll(ChargeRecordData);
