@@ -42,7 +42,7 @@ public class CouponExchangeRecordActivity extends BaseMvpActivity<CouponExcharge
     private CouponExchargeAdapter adapter;
     private List<CouponExchargeModel> data = new ArrayList<>();
     /**
-     * Guards against starting a second request while one is in flight; it is cleared when a page
+     * Guards against starting a second request while one is in flight; it is cleared when a reply
      * arrives.
      */
     private boolean isRefreshing = false;//数据是否在刷新中
@@ -130,6 +130,9 @@ public class CouponExchangeRecordActivity extends BaseMvpActivity<CouponExcharge
         BasePageListBean<CouponExchargeModel> recordBean = BasePageListBean.initJson(object, CouponExchargeModel.class);
         if (!recordBean.isSuccess()) {
             showToast(recordBean.getRet_msg());
+            refreshLayout.finishRefresh(false);
+            refreshLayout.finishLoadMore(false);
+            isRefreshing = false;
             return;
         }
         List<CouponExchargeModel> itemList = recordBean.getResult();
