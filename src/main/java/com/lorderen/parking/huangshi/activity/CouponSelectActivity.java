@@ -144,6 +144,8 @@ public class CouponSelectActivity extends BaseMvpActivity<MyCouponPresenter>
         BaseListBean<MyCouponModel> listBean = BaseListBean.initJson(object, MyCouponModel.class);
         if (!listBean.isSuccess()) {
             showToast(listBean.getRet_msg());
+            refreshLayout.finishRefresh(true);
+            isRefreshing = false;
             return;
         }
         // The list is replaced on each load since there is no paging here.
