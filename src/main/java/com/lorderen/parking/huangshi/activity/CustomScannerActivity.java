@@ -41,9 +41,10 @@ public class CustomScannerActivity extends AppCompatActivity implements ZXingSca
     }
 
     private void startScanning() {
-        // The button restarts the camera; onResume already starts it, so the button only matters
-        // after it has been stopped.
+        // The button restarts the camera: onResume has already opened it, so it is stopped first
+        // (opening an open camera fails).
         scannerView.setResultHandler(this);
+        scannerView.stopCamera();
         scannerView.startCamera();
     }
 
