@@ -147,11 +147,10 @@ public class FeedbackActivity extends BaseMvpActivity<FeedBackPresenter> impleme
             public void onItemDelete(int position) {
                 // images and the adapter share one list, so removing here is what shrinks the grid
                 // before notifyDataSetChanged.
-                images.remove(position);
+                ImageRequest removed = images.remove(position);
                 attachmentAdapter.notifyDataSetChanged();
-                // This deletes the file of the last capture, which need not be the photo just
-                // removed.
-                FileUtil.deleteFile(filePath);
+                // This deletes the file of the photo just removed.
+                FileUtil.deleteFile(removed.getFilePath());
                 photoCountText.setText((images.size() - 1) + "/" + maxPhoto);
             }
         });
