@@ -105,6 +105,12 @@ public class FeedbackListActivity extends BaseMvpActivity<FeedBackPresenter> imp
     public void onGetAdviseList(BasePageListBean<FeedBackModel> data) {
         if (!data.isSuccess()) {
             showToast(data.getRet_msg());
+            if (isRefreshing && mCurrentPage > 1) {
+                mCurrentPage--;
+            }
+            refreshLayout.finishRefresh(true);
+            refreshLayout.finishLoadMore(true);
+            isRefreshing = false;
             return;
         }
         List<FeedBackModel> mData = data.getResult();
@@ -156,5 +162,9 @@ public class FeedbackListActivity extends BaseMvpActivity<FeedBackPresenter> imp
         super.onError(e);
         refreshLayout.finishRefresh(true);
         refreshLayout.finishLoadMore(true);
+        if (isRefreshing && mCurrentPage > 1) {
+            mCurrentPage--;
+        }
+        isRefreshing = false;
     }
 }
