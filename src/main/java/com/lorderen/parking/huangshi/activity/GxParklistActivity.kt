@@ -152,7 +152,8 @@ class GxParklistActivity : BaseMvpActivity<ParkingRecordPresenter>() {
                     isRefreshing = false
                 } else {
                     // isRefreshing guards against a second page request while one is in flight;
-                    // onGetCouponList clears it when rows arrive.
+                    // onGetCouponList clears it when the reply arrives, and loadData's onError when
+                    // the request fails.
                     if (!isRefreshing) {
                         isRefreshing = true
                         mCurrentPage++
@@ -200,6 +201,7 @@ class GxParklistActivity : BaseMvpActivity<ParkingRecordPresenter>() {
 
                 override fun onError(t: Throwable) {
                     hideLoading()
+                    isRefreshing = false
                     onErrorview(t)
                 }
 
@@ -242,7 +244,7 @@ class GxParklistActivity : BaseMvpActivity<ParkingRecordPresenter>() {
                         this@GxParklistActivity, tishibean.content.data
                             .shareInstructions.replace("\\n", "\n")
                     ) { dialog, confirm ->
-                        if (confirm) {
+                        if (confirm && this@GxParklistActivity::data_token.isInitialized) {
                             val intent = Intent(
                                 this@GxParklistActivity.getApplicationContext(),
                                 WebViewActivity::class.java
@@ -291,6 +293,9 @@ class GxParklistActivity : BaseMvpActivity<ParkingRecordPresenter>() {
         val baseListBean = GsonUtils.parseJSON(JSON.toJSONString(obj), BaseListBean::class.java)
         if (!baseListBean.isSuccess) {
            showToast(baseListBean.ret_msg)
+            binding.refreshLayout.finishRefresh(true)
+            binding.refreshLayout.finishLoadMore(true)
+            isRefreshing = false
             return
         }
         var dataBeanList: List<Any>? = null
