@@ -73,8 +73,7 @@ public class GxRenzhenglistFragment extends BaseMvpFragment<MyCouponPresenter> i
     }
 
     /**
-     * Stays null until onGetToken gets ret_code 200, so an item click before then throws a
-     * NullPointerException.
+     * Stays null until onGetToken gets ret_code 200, so an item click before then is ignored.
      */
     Token.ContentBean.DataBean data_token = null;
     @Override
@@ -101,6 +100,9 @@ public class GxRenzhenglistFragment extends BaseMvpFragment<MyCouponPresenter> i
             public void onItemClick(View view, int position) {
 
 
+                if (data_token == null) {
+                    return;
+                }
                 Intent intent1=new Intent(getActivity(), WebViewActivity.class);
                 intent1.putExtra("title","用户认证");
                 String phone= (String) SPUtils.getParam(getActivity(),"phonenumber","");
@@ -123,7 +125,7 @@ public class GxRenzhenglistFragment extends BaseMvpFragment<MyCouponPresenter> i
                     return;
                 }
                 // isRefreshing blocks a second page request while one is in flight; it is cleared
-                // only in onGetCouponList, which skips that on a non-200 code, and not in onError.
+                // in onGetCouponList, and not in onError.
                 if (!isRefreshing) {
                     isRefreshing = true;
                     mCurrentPage++;
@@ -170,11 +172,17 @@ public class GxRenzhenglistFragment extends BaseMvpFragment<MyCouponPresenter> i
      */
     @Override
     public void onGetCouponList(Object object) {
-        // A non-200 code returns before finishing the spinners or clearing isRefreshing, so later
-        // load-more calls are ignored until a refresh.
+        // A non-200 code finishes the spinners, clears isRefreshing and steps back a load-more
+        // page before returning.
         BaseObjectBean baseObjectBean = GsonUtils.parseJSON(JSON.toJSONString(object), BaseObjectBean.class);
         if (baseObjectBean.getRet_code() != 200) {
             showToast(baseObjectBean.getMsg());
+            if (mCurrentPage > 1) {
+                mCurrentPage--;
+            }
+            refreshLayout.finishRefresh(true);
+            refreshLayout.finishLoadMore(true);
+            isRefreshing = false;
             return;
         }
         GxRenzhengbean listbean = GsonUtils.parseJSON(JSON.toJSONString(baseObjectBean.getContent()), GxRenzhengbean.class);
