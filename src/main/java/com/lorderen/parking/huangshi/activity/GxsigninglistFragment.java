@@ -1,5 +1,6 @@
 package com.lorderen.parking.huangshi.activity;
 
+import android.os.Bundle;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.Toast;
@@ -62,6 +63,24 @@ public class GxsigninglistFragment extends BaseMvpFragment<MyCouponPresenter> im
         this.latitude = latitude;
         this.longitude = longitude;
         this.status = type;
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (savedInstanceState != null && status == null) {
+            status = savedInstanceState.getString("status");
+            latitude = savedInstanceState.getString("latitude");
+            longitude = savedInstanceState.getString("longitude");
+        }
+    }
+
+    @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putString("status", status);
+        outState.putString("latitude", latitude);
+        outState.putString("longitude", longitude);
     }
 
     @Override
@@ -198,6 +217,10 @@ public class GxsigninglistFragment extends BaseMvpFragment<MyCouponPresenter> im
     @Override
     public void onError(Throwable e) {
         super.onError(e);
+        if (mCurrentPage > 1) {
+            mCurrentPage--;
+        }
+        isRefreshing = false;
         refreshLayout.finishRefresh(true);
         refreshLayout.finishLoadMore(true);
     }
