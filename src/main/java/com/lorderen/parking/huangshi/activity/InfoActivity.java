@@ -221,12 +221,18 @@ public class InfoActivity extends BaseMvpActivity<InfoPresenter> implements Info
             commonAdapter.notifyDataSetChanged();
             refreshLayout.finishRefresh(true);
             refreshLayout.finishLoadMore(true);
-            // The flag is cleared only on ret_code 200; on other codes or onError it stays true,
-            // so load-more and refresh are held back until a later pull clears it.
+            // The flag is cleared once the response is handled, so load-more and refresh can run
+            // again.
             isRefreshing = false;
 
         } else {
             showToast(info.getRet_msg());
+            if (mCurrentPage > 1) {
+                mCurrentPage--;
+            }
+            refreshLayout.finishRefresh(true);
+            refreshLayout.finishLoadMore(true);
+            isRefreshing = false;
         }
     }
 
@@ -235,6 +241,10 @@ public class InfoActivity extends BaseMvpActivity<InfoPresenter> implements Info
         super.onError(throwable);
         refreshLayout.finishRefresh(true);
         refreshLayout.finishLoadMore(true);
+        if (mCurrentPage > 1) {
+            mCurrentPage--;
+        }
+        isRefreshing = false;
     }
 
     @Override
