@@ -1,5 +1,6 @@
 package com.lorderen.parking.huangshi.activity;
 
+import android.os.Bundle;
 import android.view.View;
 import android.widget.LinearLayout;
 
@@ -45,6 +46,20 @@ public class MyCouponFragment extends BaseMvpFragment<MyCouponPresenter> impleme
 
     public void setStatus(String status) {
         this.status = status;
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (savedInstanceState != null && status == null) {
+            status = savedInstanceState.getString("status");
+        }
+    }
+
+    @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putString("status", status);
     }
 
     @Override
