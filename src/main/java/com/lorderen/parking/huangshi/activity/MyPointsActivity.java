@@ -83,7 +83,7 @@ public class MyPointsActivity extends BaseMvpActivity<MyPointPresenter> implemen
     private String integral;
     private User.DataBean user;
     /**
-     * Stays null until onGetIntegralRule succeeds; showRuleDialog reads it without a check.
+     * Stays null until onGetIntegralRule succeeds; a tap on the rule is ignored until then.
      */
     private IntegralRule.ContentBean.DataBean integralRule;
 
@@ -126,6 +126,9 @@ public class MyPointsActivity extends BaseMvpActivity<MyPointPresenter> implemen
         rvAdapter.setClickListener(new RvAdapter.OnClickListener() {
             @Override
             public void onExchange(int position) {
+                if (user == null) {
+                    return;
+                }
                 Intent intent = new Intent(MyPointsActivity.this, PointsDetailActivity.class);
                 // Every field of the tapped goods item is passed as an extra so the detail screen
                 // needs no request of its own.
@@ -136,8 +139,8 @@ public class MyPointsActivity extends BaseMvpActivity<MyPointPresenter> implemen
                 intent.putExtra("amount", datas.get(position).getAmount());
                 intent.putExtra("type",datas.get(position).getType());
                 intent.putExtra("goodsId",datas.get(position).getGoodsId());
-                // The current balance goes with the extras, so a tap before onGetUser has returned
-                // would hit a null user.
+                // The current balance goes with the extras, so a tap before onGetUser has set user
+                // is ignored.
                 intent.putExtra("point", user.getIntegral());
                 intent.putExtra("image", datas.get(position).getImage());
                 intent.putExtra("downTime",datas.get(position).getDownTime());
@@ -184,6 +187,9 @@ public class MyPointsActivity extends BaseMvpActivity<MyPointPresenter> implemen
 
     @OnClick(R.id.integral_rule)
     public void integralRule(View view){
+        if (integralRule == null) {
+            return;
+        }
         showRuleDialog(MyPointsActivity.this);
     }
 
