@@ -274,7 +274,7 @@ public class ParkingDetailActivity extends BaseMvpActivity<ParkingDetailPresente
             appearance_picture.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    CustomDialogFragment dialogFragment = CustomDialogFragment.newInstance(data.getEnterImage());
+                    CustomDialogFragment dialogFragment = CustomDialogFragment.newInstance(data.getExitImage());
                     dialogFragment.setOnImageClickListener(new CustomDialogFragment.OnImageClickListener() {
                         @Override
                         public void onImageClick() {
@@ -320,6 +320,7 @@ public class ParkingDetailActivity extends BaseMvpActivity<ParkingDetailPresente
                 // positive, and no coupon record is attached. That combination means the discount
                 // came from the server rather than from a user-selected coupon.
                 if (BigDecimal.ZERO.compareTo(data.getUnpaidAmount()) == 0
+                        && data.getDiscountAmount() != null
                         && BigDecimal.ZERO.compareTo(data.getDiscountAmount()) < 0
                         && StringUtils.isEmpty(data.getCouponRecordId())) {
                     iv_discount_amount.setVisibility(View.GONE);
@@ -389,7 +390,7 @@ public class ParkingDetailActivity extends BaseMvpActivity<ParkingDetailPresente
                 appearance_picture.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        CustomDialogFragment dialogFragment = CustomDialogFragment.newInstance(data.getEnterImage());
+                        CustomDialogFragment dialogFragment = CustomDialogFragment.newInstance(data.getExitImage());
                         dialogFragment.setOnImageClickListener(new CustomDialogFragment.OnImageClickListener() {
                             @Override
                             public void onImageClick() {
@@ -452,7 +453,8 @@ public class ParkingDetailActivity extends BaseMvpActivity<ParkingDetailPresente
             }
 
             iv_discount_amount.setVisibility(View.VISIBLE);
-            if (BigDecimal.ZERO.compareTo(data.getUnpaidAmount()) == 0
+            if (data.getUnpaidAmount() != null && data.getDiscountAmount() != null
+                    && BigDecimal.ZERO.compareTo(data.getUnpaidAmount()) == 0
                     && BigDecimal.ZERO.compareTo(data.getDiscountAmount()) < 0
                     && StringUtils.isEmpty(data.getCouponRecordId())) {
                 iv_discount_amount.setVisibility(View.GONE);
@@ -482,7 +484,7 @@ public class ParkingDetailActivity extends BaseMvpActivity<ParkingDetailPresente
                 appearance_picture.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        CustomDialogFragment dialogFragment = CustomDialogFragment.newInstance(data.getEnterImage());
+                        CustomDialogFragment dialogFragment = CustomDialogFragment.newInstance(data.getExitImage());
                         dialogFragment.setOnImageClickListener(new CustomDialogFragment.OnImageClickListener() {
                             @Override
                             public void onImageClick() {
@@ -497,7 +499,11 @@ public class ParkingDetailActivity extends BaseMvpActivity<ParkingDetailPresente
                 appearance_picture.setTextColor(getResources().getColor(R.color.line_color));
             }
 
-            yf.setText(data.getUnpaidAmount().toString());
+            if (data.getUnpaidAmount() != null) {
+                yf.setText(data.getUnpaidAmount().toString());
+            } else {
+                yf.setText("0.00");
+            }
             // For arrears orders the tip shows the number of arrears days in place of any
             // leave-the-lot message.
             tv_tips.setText("欠费" + data.getArrearsTime() + "天");
@@ -1061,7 +1067,11 @@ public class ParkingDetailActivity extends BaseMvpActivity<ParkingDetailPresente
     @OnClick({R.id.guanggao})
     public void tiaozhuan() {
 
-        // jumpUrl comes from the latest ad response. If no ad data has arrived yet, it is null.
+        // jumpUrl comes from the latest ad response. If no ad data has arrived yet, it is null and
+        // the tap does nothing.
+        if (jumpUrl == null) {
+            return;
+        }
         Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(jumpUrl));
         Log.i("领取优惠====", String.valueOf(intent));
         startActivity(intent);
