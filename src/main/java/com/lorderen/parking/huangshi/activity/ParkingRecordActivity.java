@@ -251,6 +251,7 @@ public class ParkingRecordActivity extends BaseMvpActivity<ParkingRecordPresente
                     holder.setBackgroundColor(R.id.order_status,getResources().getColor(R.color.completed));
                     holder.setTextColor(R.id.order_status,getResources().getColor(R.color.completed_text));
                     holder.setText(R.id.parkingname,item.getParkName());
+                    holder.setVisible(R.id.youhui_money,false);
                     holder.setText(R.id.order_amount,"￥"+item.getPaidAmount());
                     holder.setText(R.id.car_number,item.getPlate());
                     holder.setText(R.id.start_time,item.getEnterTime());
@@ -300,12 +301,11 @@ public class ParkingRecordActivity extends BaseMvpActivity<ParkingRecordPresente
                         holder.setVisible(R.id.pay_way,false);
                     }
                     // This runs after the pay-type chain, so a zero payment hides the pay row. It
-                    // also shows the row again for codes 05, 06 and unknown codes that the chain
-                    // hid.
+                    // keeps the row hidden for codes 05, 06 and unknown codes that the chain hid.
                     if ("0.00".equals(item.getPaidAmount())){
                         holder.setVisible(R.id.pay_way,false);
                     }else {
-                        holder.setVisible(R.id.pay_way,true);
+                        holder.setVisible(R.id.pay_way,holder.getView(R.id.pay_way).getVisibility()==View.VISIBLE);
                     }
                 }else if ("04".equals(item.getStatus())){
                     // getArrearsTime is shown as a count of days, for example "欠费3天".
@@ -351,11 +351,12 @@ public class ParkingRecordActivity extends BaseMvpActivity<ParkingRecordPresente
         parkingrecordlistview.setPullRefreshEnable(false);
         parkingrecordlistview.setPullLoadEnable(false);
 
-        // The empty view is added to the list's parent each time this runs, so every reload adds
-        // another EmptyView.
-        EmptyView emptyView=new EmptyView(this);
-        ((ViewGroup)parkingrecordlistview.getParent()).addView(emptyView);
-        parkingrecordlistview.setEmptyView(emptyView);
+        // The empty view is added to the list's parent only the first time this runs.
+        if (parkingrecordlistview.getEmptyView()==null){
+            EmptyView emptyView=new EmptyView(this);
+            ((ViewGroup)parkingrecordlistview.getParent()).addView(emptyView);
+            parkingrecordlistview.setEmptyView(emptyView);
+        }
 
         parkingrecordlistview.setAdapter(commonAdapter);
     }
