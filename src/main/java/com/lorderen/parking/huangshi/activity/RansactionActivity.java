@@ -286,9 +286,11 @@ public class RansactionActivity extends BaseMvpActivity<RansactionPresenter> imp
             for (int i = 0; i < list.size(); i++) {
                 if (list.get(i).getContent().getData() != null) {
                     data = list.get(i).getContent().getData();
+                    dealListView.setVisibility(View.VISIBLE);
+                    no_data.setVisibility(View.GONE);
                 } else {
-                    // Null data hides the list and shows the placeholder, but nothing shows the
-                    // list again on a later successful response.
+                    // Null data hides the list and shows the placeholder until a later response
+                    // carries data.
                     dealListView.setVisibility(View.GONE);
                     no_data.setVisibility(View.VISIBLE); //显示无数据
                     Toast.makeText(RansactionActivity.this,list.get(i).getContent().getMsg(), Toast.LENGTH_SHORT).show();
