@@ -115,12 +115,12 @@ public class RechargeRecordActivity extends BaseMvpActivity<RechargeRecordPresen
 
     /**
      * This also runs after initView on first start, so the first page is requested twice. It
-     * reloads whatever mCurrentPage currently is, not always page 1.
+     * always reloads from page 1.
      */
     @Override
     protected void onResume() {
         super.onResume();
-        getRechargeList();
+        refreshData();
     }
 
     private void initListView() {
@@ -132,6 +132,7 @@ public class RechargeRecordActivity extends BaseMvpActivity<RechargeRecordPresen
                 holder.setText(R.id.pay_time, datas.get(position).getPaidTime());
                 holder.setVisible(R.id.refund_postmark, false);
                 holder.setVisible(R.id.refund_Rl, false);
+                holder.setVisible(R.id.kp_postmark, false);
                 holder.setText(R.id.amount, String.valueOf(formatPrice("¥ " + datas.get(position).getTotalAmount(), 2.5f)));
                 // Visibility is reset above for every row because list views reuse them. The
                 // checks below run in order of priority: refund in progress or failed shows the
@@ -234,8 +235,7 @@ public class RechargeRecordActivity extends BaseMvpActivity<RechargeRecordPresen
     @Override
     public void onGetRechargeList(Object t) {
         RechargeRecordBean rechargeRecordBean = GsonUtils.parseJSON(JSON.toJSONString(t), RechargeRecordBean.class);
-        // A non-200 reply only shows a toast. isRefreshing stays true and the spinners keep
-        // running, so later load-more calls are skipped until a refresh succeeds.
+        // A non-200 reply shows a toast, stops the spinners and clears isRefreshing.
         if (rechargeRecordBean.getRet_code() == 200) {
             List<RechargeRecordBean> lists = new ArrayList<>();
             lists.add(rechargeRecordBean);
@@ -265,16 +265,19 @@ public class RechargeRecordActivity extends BaseMvpActivity<RechargeRecordPresen
             isRefreshing = false;
         } else {
             showToast(rechargeRecordBean.getRet_msg());
+            refreshLayout.finishRefresh(true);
+            refreshLayout.finishLoadMore(true);
+            isRefreshing = false;
         }
     }
 
     @Override
     public void onError(Throwable e) {
-        // Only the spinners are stopped here. isRefreshing stays set, so load-more stays blocked
-        // until the next refresh.
+        // The spinners are stopped and isRefreshing is cleared, so loading works again.
         super.onError(e);
         refreshLayout.finishRefresh(true);
         refreshLayout.finishLoadMore(true);
+        isRefreshing = false;
     }
 
     @Override
