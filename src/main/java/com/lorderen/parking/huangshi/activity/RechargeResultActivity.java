@@ -149,8 +149,10 @@ public class RechargeResultActivity extends BaseMvpActivity<AbvertsPresenter> im
     public void tiaozhuan() {
         Intent intent = new Intent();
         intent.setAction("android.intent.action.VIEW");
-        // jumpUrl is set only after a successful advert reply. Tapping before that passes null to
-        // Uri.parse.
+        // jumpUrl is set only after a successful advert reply. Tapping before that does nothing.
+        if (jumpUrl == null) {
+            return;
+        }
         Uri content_url = Uri.parse(jumpUrl);
         intent.setData(content_url);
         Log.i("领取优惠====", String.valueOf(intent));
