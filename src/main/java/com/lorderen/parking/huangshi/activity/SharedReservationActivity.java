@@ -270,9 +270,15 @@ public class SharedReservationActivity extends BaseMvpActivity<SharedReservation
         aMap.setOnMarkerClickListener(new AMap.OnMarkerClickListener() {
             @Override
             public boolean onMarkerClick(Marker marker) {
-                // Markers are keyed by their title, which addMarkers sets to the park id. If the
-                // map has no entry for the title, parkDetails is null.
+                // Markers are keyed by their title, which addMarkers sets to the park id. A tap on a
+                // marker with no entry for its title, or before the first reply, is ignored.
+                if (markerDetailsMap == null) {
+                    return true;
+                }
                 SharedReservationBean.ContentBean.DataBean parkDetails = markerDetailsMap.get(marker.getTitle());
+                if (parkDetails == null) {
+                    return true;
+                }
                 clickedParkDetails = parkDetails;
                 ShareParkName.setText(parkDetails.getParkName());
                 // The code treats getDistance as kilometres. For example, 0.8 is shown as 800.0m
@@ -412,6 +418,9 @@ public class SharedReservationActivity extends BaseMvpActivity<SharedReservation
      * *共享预约附近接口
      */
     private void getNearShare() {
+        if (centerLatLng == null) {
+            return;
+        }
         Map<String, String> map = new HashMap<>();
         map.put("latitude", String.valueOf(centerLatLng.latitude));
         map.put("longitude", String.valueOf(centerLatLng.longitude));
@@ -439,11 +448,13 @@ public class SharedReservationActivity extends BaseMvpActivity<SharedReservation
 
                         SharedReservationdata = contentBeanList.get(i).getContent().getData();
                       if(SharedReservationdata!=null){
-                          // Because i is 0, only the first lot in the data list gets its
-                          // coordinates read and a marker added.
-                          mlatitude = SharedReservationdata.get(i).getLatitude();
-                          mlongitude = SharedReservationdata.get(i).getLongitude();
-                          addMarkers(SharedReservationdata.get(i));
+                          // Every lot in the data list gets its coordinates read and a marker
+                          // added.
+                          for (SharedReservationBean.ContentBean.DataBean lot : SharedReservationdata) {
+                              mlatitude = lot.getLatitude();
+                              mlongitude = lot.getLongitude();
+                              addMarkers(lot);
+                          }
                           // 创建一个HashMap来存储停车场的详细信息
                           markerDetailsMap = new HashMap<>();
                           // 遍历共享预约数据，将停车场详细信息与标记关联
@@ -559,7 +570,11 @@ public class SharedReservationActivity extends BaseMvpActivity<SharedReservation
                     intent.putExtra("title", "用户认证");
                     String mPhone = (String) SPUtils.getParam(SharedReservationActivity.this, "phonenumber", "");
                     // This needs data from onGetToken and clickedParkDetails. If the token
-                    // response has not arrived, data is null.
+                    // response has not arrived, data is null and a toast shows instead.
+                    if (data == null) {
+                        showToast("暂无数据");
+                        return;
+                    }
                     intent.putExtra("url", "https://parking.example/h5/parking-pay/month-card/park-authentication?token=" +data.getOpenToken()+"&tenantId="+data.getTenantId()+"&parkId="+clickedParkDetails.getParkId()+"&parkName="+clickedParkDetails.getParkName()+"&examinedStatus="+clickedParkDetails.getExaminedStatus()+"&phone="+mPhone);
                     startActivity(intent);
                 }
