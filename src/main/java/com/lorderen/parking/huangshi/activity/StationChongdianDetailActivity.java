@@ -106,6 +106,8 @@ public class StationChongdianDetailActivity extends BaseMvpActivity<StationDetai
 		findViewById(R.id.iv_call).setOnClickListener(this);
 		findViewById(R.id.iv_navigation).setOnClickListener(this);
 		findViewById(R.id.view_charge_price).setOnClickListener(this);
+		findViewById(R.id.view_charge_fast).setOnClickListener(this);
+		findViewById(R.id.view_charge_slow).setOnClickListener(this);
 		findViewById(R.id.saoma).setOnClickListener(this);
 		// Each banner page reads imageUrls by position, so the list must match the data handed to
 		// setBannerData.
@@ -200,7 +202,7 @@ public class StationChongdianDetailActivity extends BaseMvpActivity<StationDetai
 				break;
 
 			// Fast and slow share one dialog; tab picks the page it opens on, 0 for fast and 1 for
-			// slow. Neither view is registered with this listener in initView.
+			// slow. Both views are registered with this listener in initView.
 			case R.id.view_charge_fast:
 			case R.id.view_charge_slow:
 				List<String> chargeInfoNum = Arrays.asList(
