@@ -137,6 +137,10 @@ class WuguanManageActivity : BaseActivity() {
                     val closeNofeelService =
                         GsonUtils.parseJSON(GsonUtils.toJson((response.body())),
                             CloseNofeelService::class.java)
+                    if (closeNofeelService == null) {
+                        showToast(response.message() + "")
+                        return
+                    }
                     if (closeNofeelService.ret_code == 200) {
                         showToast("已关闭无感")
                         voluntary_payment.setImageResource(R.mipmap.closure)
@@ -163,6 +167,10 @@ class WuguanManageActivity : BaseActivity() {
                 val closeNofeelService =
                     GsonUtils.parseJSON(GsonUtils.toJson((response.body())),
                         CloseNofeelService::class.java)
+                if (closeNofeelService == null) {
+                    showToast(response.message() + "")
+                    return
+                }
                 if (closeNofeelService.ret_code == 200) {
                     showToast("已开启无感")
                     voluntary_payment.setImageResource(R.mipmap.closure_close)
