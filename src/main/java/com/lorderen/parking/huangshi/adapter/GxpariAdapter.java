@@ -66,13 +66,13 @@ public class GxpariAdapter extends RecyclerView.Adapter<GxpariAdapter.MyViewHold
         }
         holder.holidaytime.setText(bean.getHolidayTime()==null?  "" :  "" + bean.getHolidayTime());
         holder.worktime.setText(bean.getWorkTime()==null?  "" :  "" + bean.getWorkTime());
-        // Both branches make the price layout visible; when no price is given, price_yue keeps
-        // whatever text it had from an earlier bind.
+        // The price layout is shown only when a price is given; otherwise it is hidden and
+        // price_yue keeps whatever text it had from an earlier bind.
         if (bean.getPrice() != null && !bean.getPrice().isEmpty()) {
             holder.pricelayout.setVisibility(View.VISIBLE);
             holder.price_yue.setText(bean.getPrice());
         } else {
-            holder.pricelayout.setVisibility(View.VISIBLE);
+            holder.pricelayout.setVisibility(View.GONE);
         }
     }
 
