@@ -29,7 +29,7 @@ public class HomeCarAdapter extends RecyclerView.Adapter<HomeCarAdapter.HomeCarV
     private Context mContext;
     private List<CarPayBean> list;
     /**
-     * Shared across binds, so zong keeps the last computed total from whichever row set it before.
+     * Shared across binds; each bind sets zong before the discount check reads it.
      */
     private BigDecimal bd1, bd2, zong;
 
@@ -122,18 +122,18 @@ public class HomeCarAdapter extends RecyclerView.Adapter<HomeCarAdapter.HomeCarV
                     holder.btn_pay.setBackgroundResource(R.drawable.bg_jiaofei_man_lv);
                     holder.btn_pay.setEnabled(true);
                 }
-                // With no unpaid amount zong is not recomputed, so the discount check below uses
-                // the total from a previous row, or throws NullPointerException if none was
-                // computed yet.
+                // With no unpaid amount zong is taken as zero, matching the price shown, so the
+                // discount check below stays hidden.
                 if (bean.getUnpaidAmount() == null) {
+                    zong = BigDecimal.ZERO;
                     holder.tv_price.setText("￥" + "0.00");
                     holder.tv_this_amount.setText("本次金额:" + "0.00");
 
                 } else {
                     // BigDecimal keeps the amounts exact: "1.50" + "2.25" shows "￥3.75". A null
-                    // arrears amount here throws NullPointerException.
+                    // arrears amount here counts as zero.
                     bd1 = new BigDecimal(bean.getUnpaidAmount());
-                    bd2 = new BigDecimal(bean.getArrearsAmount());
+                    bd2 = bean.getArrearsAmount() == null ? BigDecimal.ZERO : new BigDecimal(bean.getArrearsAmount());
                     zong = bd1.add(bd2);
                     holder.tv_price.setText("￥" + bd1.add(bd2));
                     holder.tv_this_amount.setText("本次金额:" + "￥" + bean.getUnpaidAmount());
@@ -182,7 +182,7 @@ public class HomeCarAdapter extends RecyclerView.Adapter<HomeCarAdapter.HomeCarV
                     }
                 } else {
                     bd1 = new BigDecimal(bean.getUnpaidAmount());
-                    bd2 = new BigDecimal(bean.getArrearsAmount());
+                    bd2 = bean.getArrearsAmount() == null ? BigDecimal.ZERO : new BigDecimal(bean.getArrearsAmount());
                     zong = bd1.add(bd2);
                     if ("1".equals(bean.getPlatformDiscountFlag())) {
                         if (zong.compareTo(BigDecimal.ZERO) == 0) {
