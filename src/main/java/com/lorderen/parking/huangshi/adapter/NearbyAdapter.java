@@ -99,6 +99,7 @@ public class NearbyAdapter extends RecyclerView.Adapter<NearbyAdapter.NearbyView
             holder.tingchong.setVisibility(View.GONE);
             holder.yewy_tv.setVisibility(View.GONE);
             holder.yewy_tv.setText(model.getOperationTime());
+            holder.chefei_tv.setText("");
             holder.biaoqian_chongdian1.setVisibility(View.GONE);
             holder.biaoqian_chongdian2.setVisibility(View.GONE);
             holder.kuai_chong.setVisibility(View.VISIBLE);
@@ -168,10 +169,12 @@ public class NearbyAdapter extends RecyclerView.Adapter<NearbyAdapter.NearbyView
 
                 }
             }
-            // With an empty description the text is not reset, so a recycled holder keeps the
-            // previous row's fee text.
+            // With an empty description the fee text is cleared, so a recycled holder does not keep
+            // the previous row's fee text.
             if (!StringUtils.isEmpty(model.getChargeDescribe())) {
                 holder.chefei_tv.setText(model.getChargeDescribe());
+            } else {
+                holder.chefei_tv.setText("");
             }
             // Adapter position 0 always gets the "nearest" badge instead of the space-status
             // badge, so the list is expected to be sorted by distance.
@@ -285,13 +288,16 @@ public class NearbyAdapter extends RecyclerView.Adapter<NearbyAdapter.NearbyView
         }
         // With no filter, a type-2 row that also has a park is removed shortly after binding and
         // the method returns before the distance is set. The 10 ms post defers the removal out of
-        // the bind pass; the captured position is used, not a fresh one.
+        // the bind pass; the model's current index is looked up when the removal runs.
         if (baseParkType==null){
             if (model.getBaseParkType() == 2&&model.getHasPark()==1) {
                 new Handler(Looper.getMainLooper()).postDelayed(new Runnable() {
                     public void run() {
-                        list.remove(position);
-                        notifyItemRemoved(position);
+                        int index = list.indexOf(model);
+                        if (index >= 0) {
+                            list.remove(index);
+                            notifyItemRemoved(index);
+                        }
                     }
                 }, 10);
                 return;
