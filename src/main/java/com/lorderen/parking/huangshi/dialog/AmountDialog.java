@@ -68,8 +68,15 @@ public abstract class AmountDialog extends Dialog implements View.OnClickListene
 
                 String sAmount = amountEt.getText().toString().trim();
                 // Amounts above 10000 are reset to "10000" and that capped value is what reaches
-                // confirm(); a non-numeric entry makes parseDouble throw.
-                if(!sAmount.isEmpty() && Double.parseDouble(sAmount) > 10000){
+                // confirm(); a non-numeric entry shows the tip and keeps the dialog open.
+                double amount;
+                try {
+                    amount = Double.parseDouble(sAmount);
+                } catch (NumberFormatException e) {
+                    Toast.makeText(mContext,mContext.getResources().getString(R.string.amount_tip),Toast.LENGTH_SHORT).show();
+                    return;
+                }
+                if(!sAmount.isEmpty() && amount > 10000){
                     amountEt.setText("10000");
                     Toast.makeText(mContext,"输入金额不得超过10000元",Toast.LENGTH_SHORT).show();
                 }
