@@ -156,7 +156,7 @@ public class GDMapView extends LinearLayout {
             mvMap.onDestroy();
 
         // Runs outside the null check above, so it dereferences mvMap even when mvMap is null.
-        Log.e("map---", mvMap.getTransitionName());
+        Log.e("map---", String.valueOf(mvMap.getTransitionName()));
         // Removing the listener here keeps LocationUtil from calling this view after it is
         // destroyed.
         LocationUtil.removeOnLocationLocatedListener(myLocationListener);
