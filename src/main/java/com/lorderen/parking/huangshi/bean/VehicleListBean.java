@@ -1,5 +1,7 @@
 package com.lorderen.parking.huangshi.bean;
 
+import com.stx.xhb.androidx.entity.BaseBannerInfo;
+
 import java.io.Serializable;
 import java.util.List;
 
@@ -64,7 +66,8 @@ public class VehicleListBean {
             this.data = data;
         }
 
-        public static class DataBean implements Serializable {
+        /** A bound car; the home page's car banner shows one a page. */
+        public static class DataBean implements Serializable, BaseBannerInfo {
 
             private String userVehicleId;
             private String plate;
@@ -132,6 +135,16 @@ public class VehicleListBean {
 
             public void setVehicleLicense2(String vehicleLicense2) {
                 this.vehicleLicense2 = vehicleLicense2;
+            }
+
+            @Override
+            public Object getXBannerUrl() {
+                return null;
+            }
+
+            @Override
+            public String getXBannerTitle() {
+                return plate;
             }
         }
     }

@@ -406,7 +406,7 @@ public class HomeFragment extends BaseMvpFragment<HomePresenter> implements Home
         if (data.isEmpty()) {
             return;
         }
-        carXbanner.setBannerData(R.layout.item_bound_vehicle, datas);
+        carXbanner.setBannerData(R.layout.item_bound_vehicle, data);
         carXbanner.loadImage(new XBanner.XBannerAdapter() {
             @Override
             public void loadBanner(XBanner banner, Object model, View view, int position) {
@@ -698,7 +698,7 @@ public class HomeFragment extends BaseMvpFragment<HomePresenter> implements Home
                     break;
                 case 3:
                     if (data == null) {
-                        showToast(bean.getContent().getMsg());
+                        if (bean == null) getToken(); else showToast(bean.getContent().getMsg());
                         return;
                     }
                     Intent intent3 = new Intent(getActivity(), WebViewActivity.class);
@@ -710,7 +710,7 @@ public class HomeFragment extends BaseMvpFragment<HomePresenter> implements Home
                     break;
                 case 4:
                     if (data == null) {
-                        showToast(bean.getContent().getMsg());
+                        if (bean == null) getToken(); else showToast(bean.getContent().getMsg());
                         return;
                     }
                     Intent intent4 = new Intent(getActivity(), WebViewActivity.class);
