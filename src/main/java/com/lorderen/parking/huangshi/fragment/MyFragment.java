@@ -165,6 +165,9 @@ public class MyFragment extends BaseMvpFragment<MyPresenter> implements MyContra
                 break;
             case R.id.parkingrecord:
                 //停车记录
+                if (user == null) {
+                    break;
+                }
                 if (user.getBindCarNum() == 0) {
                     CommonDialog dialog = new CommonDialog(mActivity, "您还未绑定车辆！", new CommonDialog.OnDialogClickListener() {
                         @Override
@@ -292,8 +295,10 @@ public class MyFragment extends BaseMvpFragment<MyPresenter> implements MyContra
     @Override
     public void onCustomerNumber(Object t) {
         CustomerNumberBean customerNumberBean = GsonUtils.parseJSON(JSON.toJSONString(t), CustomerNumberBean.class);
-        // Assumes content and data are present; a response without either throws here.
-        if (customerNumberBean.getContent().getData().getCustomerTel() != null) {
+        // Content and data may be missing; the number is read only when both are present.
+        if (customerNumberBean != null && customerNumberBean.getContent() != null
+                && customerNumberBean.getContent().getData() != null
+                && customerNumberBean.getContent().getData().getCustomerTel() != null) {
             customerTel = customerNumberBean.getContent().getData().getCustomerTel();
             service_phoneTv.setRightString(customerTel);
         }
