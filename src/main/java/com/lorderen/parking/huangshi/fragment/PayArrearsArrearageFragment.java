@@ -195,6 +195,10 @@ public class PayArrearsArrearageFragment extends BaseMvpFragment<PayArrearsPrese
         // request.
         payarrearsarrearagelistview.setPullRefreshEnable(false);
         payarrearsarrearagelistview.setPullLoadEnable(false);
+        if (payarrearsarrearagelistview.getEmptyView() != null) {
+            ((ViewGroup) payarrearsarrearagelistview.getParent())
+                    .removeView(payarrearsarrearagelistview.getEmptyView());
+        }
         EmptyView emptyView = new EmptyView(getContext());
         ((ViewGroup) payarrearsarrearagelistview.getParent()).addView(emptyView);
         payarrearsarrearagelistview.setEmptyView(emptyView);
@@ -416,6 +420,13 @@ public class PayArrearsArrearageFragment extends BaseMvpFragment<PayArrearsPrese
     @Override
     public void onGetArrearsOrder(Object o) {
 
+    }
+
+    @Override
+    public void onError(Throwable e) {
+        super.onError(e);
+        // A failed request ends any list load in flight, so later reloads are sent again.
+        isLoading = false;
     }
 
 
