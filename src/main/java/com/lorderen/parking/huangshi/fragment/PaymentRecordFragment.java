@@ -46,8 +46,8 @@ public class PaymentRecordFragment extends BaseMvpFragment<PayArrearsPresenter> 
     private CommonAdapter<PaymentRecord.ContentBean.DataBean.DatasBean> commonadapter;
     private List<PaymentRecord.ContentBean.DataBean.DatasBean> datas = new ArrayList<>();
     /**
-     * Guards against starting a second request while one is in flight; cleared when a page arrives
-     * or refresh is abandoned.
+     * Guards against starting a second request while one is in flight; cleared when a page arrives,
+     * a request fails or refresh is abandoned.
      */
     private boolean isRefreshing = false;
     private int mCurrentPage = 1;
@@ -212,9 +212,13 @@ public class PaymentRecordFragment extends BaseMvpFragment<PayArrearsPresenter> 
     @Override
     public void onError(Throwable e) {
         super.onError(e);
-        // Both spinners are closed on failure, but isRefreshing is left as it was.
+        // Both spinners are closed on failure, and a failed load-more steps the page back.
         refreshLayout.finishRefresh(true);
         refreshLayout.finishLoadMore(true);
+        if (isRefreshing && mCurrentPage > 1) {
+            mCurrentPage -= 1;
+        }
+        isRefreshing = false;
     }
 
     @Override
