@@ -306,7 +306,7 @@ public class StationDetailModel implements Serializable {
      * whatever runtime type the deserializer produced, and callers must check the type before
      * casting.
      */
-    public static class BaseParkChargingDTOsBean {
+    public static class BaseParkChargingDTOsBean implements Serializable {
         private String parkId;
         private String chargeRuleDesc;
         private String parkName;
