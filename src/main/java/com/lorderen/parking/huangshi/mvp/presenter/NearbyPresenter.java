@@ -82,15 +82,18 @@ public class NearbyPresenter extends BasePresenter<NearbyContract.View> implemen
                                 .observeOn(AndroidSchedulers.mainThread())
                                 .subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io())
                                 .subscribe(o1 -> {
-                                    // The loading indicator is hidden only on success; if the
-                                    // inner stream fails, it stays visible.
+                                    // The loading indicator is hidden on success and on failure.
                                     mView.hideLoading();
                                     mView.onParkNear(o1);
-                                }, e -> mView.onError(e));
+                                }, e -> {
+                                    mView.hideLoading();
+                                    mView.onError(e);
+                                });
                     }
 
                     @Override
                     public void onError(Throwable e) {
+                        mView.hideLoading();
                         mView.onError(e);
                     }
 
