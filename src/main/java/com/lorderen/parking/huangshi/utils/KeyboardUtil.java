@@ -225,11 +225,10 @@ public class KeyboardUtil {
     }
 
     /**
-     * Reads the inner KeyboardView's visibility, not the container that showKeyboard and
-     * hideKeyboard toggle.
+     * Reads the visibility of the container that showKeyboard and hideKeyboard toggle.
      */
     public boolean isShow() {
-        return mKeyboardView.getVisibility() == View.VISIBLE;
+        return mKeyboardViewRl.getVisibility() == View.VISIBLE;
     }
 
     public void showKeyboard() {
