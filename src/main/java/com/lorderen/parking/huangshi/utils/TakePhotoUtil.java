@@ -115,7 +115,7 @@ public class TakePhotoUtil {
     public static void onActivityResult(int requestCode, int resultCode, Intent data, final Activity mActivity, final String filePath,final Uri imageUri,  OnFinishListener onFinishListener){
             // Decoding and re-saving run on the io scheduler. A non-null imageUri selects the
             // camera branch; otherwise data's Uri is used.
-            if (requestCode == REQUEST_CODE) {
+            if (requestCode == REQUEST_CODE && resultCode == Activity.RESULT_OK) {
                 Observable.create((ObservableEmitter<ImageInfo> e)->{
                     Uri resultUri = imageUri;
                     String resultFilePath = filePath;
