@@ -40,7 +40,13 @@ public class VersionUtil {
                 if (activity.isFinishing()) {
                     return;
                 }
-                JSONObject content = JSON.parseObject(JSON.toJSONString(response.body())).getJSONObject("content");
+                JSONObject body = JSON.parseObject(JSON.toJSONString(response.body()));
+                if (body == null) {
+                    // an error status brings no body: the check failed
+                    onFailure(call, null);
+                    return;
+                }
+                JSONObject content = body.getJSONObject("content");
                 JSONObject data = content == null || content.getIntValue("code") != 200 ? null : content.getJSONObject("data");
                 if (data != null && data.getIntValue("versionCode") > installedVersionCode(activity)) {
                     final String downloadUrl = data.getString("downloadUrl");
