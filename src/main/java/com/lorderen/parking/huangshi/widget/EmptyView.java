@@ -38,11 +38,11 @@ public class EmptyView extends LinearLayout {
     }
 
     /**
-     * This constructor does not call init, so iconIv and tipTv stay null and getTipTv returns
-     * null.
+     * This constructor calls init, so iconIv and tipTv are set from the inflated layout.
      */
     public EmptyView(Context context, AttributeSet attrs) {
         super(context, attrs);
+        init(context);
     }
 
     public TextView getTipTv() {
