@@ -468,9 +468,12 @@ public class PlateNoView extends LinearLayout implements
      * 清空所有输入框的输入内容
      */
     public void setEmpty() {
-        // Indices run over mEtNumber children from the top down, and the dot at index 2 is
-        // included in that range. Focus ends on the first box.
-        for (int i = mEtNumber - 1; i >= 0; i--) {
+        // Indices run over all mEtNumber + 1 children from the top down, skipping the dot at
+        // index 2. Focus ends on the first box.
+        for (int i = mEtNumber; i >= 0; i--) {
+            if (i == 2) {
+                continue;
+            }
             EditText editText = (EditText) getChildAt(i);
             editText.setText("");
             if (i == 0) {
