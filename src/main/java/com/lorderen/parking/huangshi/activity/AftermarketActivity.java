@@ -71,6 +71,18 @@ public class AftermarketActivity extends BaseMvpActivity<AftermarketPresenter> i
     private int mLastPage = 0;
 
     @Override
+    public void onError(Throwable throwable) {
+        super.onError(throwable);
+        // A failed request finishes both spinners and steps a failed load-more's page back.
+        refreshLayout.finishRefresh(false);
+        refreshLayout.finishLoadMore(false);
+        if (isRefreshing && mCurrentPage > 1) {
+            mCurrentPage--;
+        }
+        isRefreshing = false;
+    }
+
+    @Override
     public int getLayoutId() {
         return R.layout.activity_aftermarket;
     }

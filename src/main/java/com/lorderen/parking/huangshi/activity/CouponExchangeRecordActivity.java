@@ -87,8 +87,7 @@ public class CouponExchangeRecordActivity extends BaseMvpActivity<CouponExcharge
                 } else {
                     if (!isRefreshing) {
                         isRefreshing = true;
-                        // The page is advanced before the request, so a failed load leaves
-                        // mCurrentPage one ahead.
+                        // The page is advanced before the request; a failed load steps it back.
                         mCurrentPage++;
                         loadData();
                     }
@@ -130,6 +129,9 @@ public class CouponExchangeRecordActivity extends BaseMvpActivity<CouponExcharge
         BasePageListBean<CouponExchargeModel> recordBean = BasePageListBean.initJson(object, CouponExchargeModel.class);
         if (!recordBean.isSuccess()) {
             showToast(recordBean.getRet_msg());
+            if (isRefreshing && mCurrentPage > 1) {
+                mCurrentPage--;
+            }
             refreshLayout.finishRefresh(false);
             refreshLayout.finishLoadMore(false);
             isRefreshing = false;
@@ -151,6 +153,18 @@ public class CouponExchangeRecordActivity extends BaseMvpActivity<CouponExcharge
         adapter.notifyDataSetChanged();
         refreshLayout.finishRefresh(true);
         refreshLayout.finishLoadMore(true);
+        isRefreshing = false;
+    }
+
+    @Override
+    public void onError(Throwable throwable) {
+        super.onError(throwable);
+        // A failed request finishes both spinners and steps a failed load-more's page back.
+        refreshLayout.finishRefresh(false);
+        refreshLayout.finishLoadMore(false);
+        if (isRefreshing && mCurrentPage > 1) {
+            mCurrentPage--;
+        }
         isRefreshing = false;
     }
 

@@ -174,9 +174,9 @@ public class CouponSelectActivity extends BaseMvpActivity<MyCouponPresenter>
     @Override
     public void onError(Throwable e) {
         super.onError(e);
-        // Stops the spinner on failure but leaves isRefreshing as it is; the next pull clears it
-        // before a new load can start.
+        // Stops the spinner on failure and clears isRefreshing, so the next pull reloads.
         refreshLayout.finishRefresh(true);
+        isRefreshing = false;
     }
 
     @Override

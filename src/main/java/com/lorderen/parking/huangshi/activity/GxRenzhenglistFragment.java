@@ -125,7 +125,7 @@ public class GxRenzhenglistFragment extends BaseMvpFragment<MyCouponPresenter> i
                     return;
                 }
                 // isRefreshing blocks a second page request while one is in flight; it is cleared
-                // in onGetCouponList, and not in onError.
+                // in onGetCouponList and in onError.
                 if (!isRefreshing) {
                     isRefreshing = true;
                     mCurrentPage++;
@@ -261,6 +261,10 @@ public class GxRenzhenglistFragment extends BaseMvpFragment<MyCouponPresenter> i
         super.onError(e);
         refreshLayout.finishRefresh(true);
         refreshLayout.finishLoadMore(true);
+        if (isRefreshing && mCurrentPage > 1) {
+            mCurrentPage--;
+        }
+        isRefreshing = false;
     }
 
 }

@@ -174,6 +174,12 @@ public class GxsigninglistFragment extends BaseMvpFragment<MyCouponPresenter> im
         BaseObjectBean baseObjectBean = GsonUtils.parseJSON(JSON.toJSONString(object), BaseObjectBean.class);
         if (baseObjectBean.getRet_code() != 200) {
             showToast(baseObjectBean.getMsg());
+            if (mCurrentPage > 1) {
+                mCurrentPage--;
+            }
+            refreshLayout.finishRefresh(true);
+            refreshLayout.finishLoadMore(true);
+            isRefreshing = false;
             return;
         }
         GxsinginModel listbean = GsonUtils.parseJSON(JSON.toJSONString(baseObjectBean.getContent()), GxsinginModel.class);

@@ -265,6 +265,9 @@ public class RechargeRecordActivity extends BaseMvpActivity<RechargeRecordPresen
             isRefreshing = false;
         } else {
             showToast(rechargeRecordBean.getRet_msg());
+            if (mCurrentPage > 1) {
+                mCurrentPage--;
+            }
             refreshLayout.finishRefresh(true);
             refreshLayout.finishLoadMore(true);
             isRefreshing = false;
@@ -273,10 +276,14 @@ public class RechargeRecordActivity extends BaseMvpActivity<RechargeRecordPresen
 
     @Override
     public void onError(Throwable e) {
-        // The spinners are stopped and isRefreshing is cleared, so loading works again.
+        // The spinners are stopped, a failed load-more's page is stepped back and isRefreshing is
+        // cleared, so loading works again.
         super.onError(e);
         refreshLayout.finishRefresh(true);
         refreshLayout.finishLoadMore(true);
+        if (mCurrentPage > 1) {
+            mCurrentPage--;
+        }
         isRefreshing = false;
     }
 
