@@ -270,9 +270,12 @@ public class ArrearsSeachActivity extends BaseMvpActivity<PayArrearsPresenter> i
         };
         payarrearsarrearagelistview.setPullRefreshEnable(false);
         payarrearsarrearagelistview.setPullLoadEnable(false);
-        EmptyView emptyView = new EmptyView(this);
-        ((ViewGroup) payarrearsarrearagelistview.getParent()).addView(emptyView);
-        payarrearsarrearagelistview.setEmptyView(emptyView);
+        // The empty view is added to the list's parent only the first time this runs.
+        if (payarrearsarrearagelistview.getEmptyView() == null) {
+            EmptyView emptyView = new EmptyView(this);
+            ((ViewGroup) payarrearsarrearagelistview.getParent()).addView(emptyView);
+            payarrearsarrearagelistview.setEmptyView(emptyView);
+        }
         payarrearsarrearagelistview.setAdapter(commonAdapter);
         payarrearsarrearagelistview.setChoiceMode(XListView.CHOICE_MODE_MULTIPLE);
 

@@ -189,9 +189,12 @@ public class ChargeRecordActivity1 extends BaseMvpActivity<ChargeRecordPresenter
         charginglistview.setPullRefreshEnable(false);
         charginglistview.setPullLoadEnable(false);
 
-        EmptyView emptyView = new EmptyView(this);
-        ((ViewGroup) charginglistview.getParent()).addView(emptyView);
-        charginglistview.setEmptyView(emptyView);
+        // The empty view is added to the list's parent only the first time this runs.
+        if (charginglistview.getEmptyView() == null) {
+            EmptyView emptyView = new EmptyView(this);
+            ((ViewGroup) charginglistview.getParent()).addView(emptyView);
+            charginglistview.setEmptyView(emptyView);
+        }
         charginglistview.setAdapter(dataBeanCommonAdapter);
     }
 
@@ -225,8 +228,7 @@ public class ChargeRecordActivity1 extends BaseMvpActivity<ChargeRecordPresenter
             if (ChargeRecordData != null) {
                 data.addAll(ChargeRecordData);
             }
-            // A new adapter and a new EmptyView are created on every successful load, so each
-            // change of year adds one more EmptyView to the list's parent.
+            // A new adapter is created on every successful load; the EmptyView is added once.
             initListView();
             dataBeanCommonAdapter.notifyDataSetChanged();
         } else {

@@ -121,9 +121,12 @@ public class IntegralDetailActivity extends BaseMvpActivity<IntegralDetailPresen
         // No paging or pull-refresh here; all rows come from one request per filter.
         IntegralDetaillistview.setPullRefreshEnable(false);
         IntegralDetaillistview.setPullLoadEnable(false);
-        EmptyView emptyView = new EmptyView(this);
-        ((ViewGroup) IntegralDetaillistview.getParent()).addView(emptyView);
-        IntegralDetaillistview.setEmptyView(emptyView);
+        // The empty view is added to the list's parent only the first time this runs.
+        if (IntegralDetaillistview.getEmptyView() == null) {
+            EmptyView emptyView = new EmptyView(this);
+            ((ViewGroup) IntegralDetaillistview.getParent()).addView(emptyView);
+            IntegralDetaillistview.setEmptyView(emptyView);
+        }
         IntegralDetaillistview.setAdapter(commonAdapter);
 
     }

@@ -121,7 +121,7 @@ public class RansactionActivity extends BaseMvpActivity<RansactionPresenter> imp
 
     /**
      * Creates a new adapter over the current data list on every response rather than updating the
-     * existing one, and adds another EmptyView to the parent each time.
+     * existing one; the EmptyView is added once.
      */
     private void initListView() {
         //适配器
@@ -208,9 +208,12 @@ public class RansactionActivity extends BaseMvpActivity<RansactionPresenter> imp
         // Pull-to-refresh and load-more are off; the list reloads only on a tab or year change.
         dealListView.setPullRefreshEnable(false);
         dealListView.setPullLoadEnable(false);
-        EmptyView emptyView = new EmptyView(this);
-        ((ViewGroup) dealListView.getParent()).addView(emptyView);
-        dealListView.setEmptyView(emptyView);
+        // The empty view is added to the list's parent only the first time this runs.
+        if (dealListView.getEmptyView() == null) {
+            EmptyView emptyView = new EmptyView(this);
+            ((ViewGroup) dealListView.getParent()).addView(emptyView);
+            dealListView.setEmptyView(emptyView);
+        }
         dealListView.setAdapter(commonAdapter);
     }
 
