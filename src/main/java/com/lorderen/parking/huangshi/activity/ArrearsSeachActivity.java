@@ -265,6 +265,8 @@ public class ArrearsSeachActivity extends BaseMvpActivity<PayArrearsPresenter> i
                 if (model.getExitTime() == null && model.getAttribute().contains("03")) {
                     holder.setText(R.id.xunjian_tishi, "提示：" + model.getInspectionPageTips());
                     holder.setVisible(R.id.xunjian_tishi, true);
+                } else {
+                    holder.setVisible(R.id.xunjian_tishi, false);
                 }
             }
         };
