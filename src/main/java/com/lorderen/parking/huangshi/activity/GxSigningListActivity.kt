@@ -37,6 +37,11 @@ class GxSigningListActivity : BaseMvpActivity<ParkingRecordPresenter?>() {
         var list= listOf("有效","过期","认证记录")
 
         fragmentMap = LinkedHashMap()
+        // Tab fragments restored after a recreation are taken back, hidden till their tab is shown.
+        for (i in list.indices) supportFragmentManager.findFragmentByTag("tab$i")?.let {
+            fragmentMap[i] = it
+            supportFragmentManager.beginTransaction().hide(it).commitAllowingStateLoss()
+        }
         binding.tabIndicatorView.setCommonStyle()
         binding.tabIndicatorView.setViewSelectListener(list,
             object :TabIndicatorView.OnViewSelectListener{
@@ -68,7 +73,7 @@ class GxSigningListActivity : BaseMvpActivity<ParkingRecordPresenter?>() {
 
                         val theFragment=fragmentMap[position]
                         if (theFragment != null) {
-                            ft.add( R.id.view_container ,theFragment)
+                            ft.add( R.id.view_container ,theFragment, "tab$position")
                         }
                     }
                     ft.commitAllowingStateLoss()

@@ -36,6 +36,14 @@ public class MyCouponActivity extends BaseMvpActivity {
         titleList.add("可使用");
         titleList.add("已使用");
         titleList.add("已失效");
+        // Tab fragments restored after a recreation are taken back, hidden till their tab is shown.
+        for (int i = 0; i < titleList.size(); i++) {
+            Fragment restored = getSupportFragmentManager().findFragmentByTag("tab" + i);
+            if (restored != null) {
+                fragmentMap.put(i, restored);
+                getSupportFragmentManager().beginTransaction().hide(restored).commitAllowingStateLoss();
+            }
+        }
         tabIndicatorView.setCommonStyle();
         tabIndicatorView.setViewSelectListener(titleList, new TabIndicatorView.OnViewSelectListener() {
             @Override
@@ -62,7 +70,7 @@ public class MyCouponActivity extends BaseMvpActivity {
                         fragment.setStatus("03");
                     }
                     fragmentMap.put(position, fragment);
-                    transaction.add(R.id.view_container, fragmentMap.get(position));
+                    transaction.add(R.id.view_container, fragmentMap.get(position), "tab" + position);
                 }
                 transaction.commitAllowingStateLoss();
             }

@@ -42,6 +42,14 @@ public class SpecialParkingActivity extends BaseActivity {
         titleList.add("商圈");
         titleList.add("医院");
         titleList.add("景区");
+        // Tab fragments restored after a recreation are taken back, hidden till their tab is shown.
+        for (int i = 0; i < titleList.size(); i++) {
+            Fragment restored = getSupportFragmentManager().findFragmentByTag("tab" + i);
+            if (restored != null) {
+                fragmentMap.put(i, restored);
+                getSupportFragmentManager().beginTransaction().hide(restored).commitAllowingStateLoss();
+            }
+        }
         tabIndicatorView.setCommonStyle();
         tabIndicatorView.setViewSelectListener(titleList, new TabIndicatorView.OnViewSelectListener() {
             @Override
@@ -92,7 +100,7 @@ public class SpecialParkingActivity extends BaseActivity {
                 fragment.setArguments(bundle);
             }
             fragmentMap.put(position, fragment);
-            transaction.add(R.id.view_container, fragment);
+            transaction.add(R.id.view_container, fragment, "tab" + position);
         }
         transaction.commitAllowingStateLoss();
     }

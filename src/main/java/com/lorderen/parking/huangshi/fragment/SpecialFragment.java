@@ -57,6 +57,20 @@ public class SpecialFragment extends BaseMvpFragment<SpecialParkingPresenter> im
     }
 
     @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (savedInstanceState != null && status == null) {
+            status = savedInstanceState.getString("status");
+        }
+    }
+
+    @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putString("status", status);
+    }
+
+    @Override
     protected void initData() {
         mPresenter = new SpecialParkingPresenter();
         mPresenter.attachView(this);
