@@ -32,6 +32,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -92,6 +93,30 @@ public class CouponTest {
         tabs.getChildAt(2).performClick();
         TestEnv.waitFor(() -> ShownText.rowsIn(shownList(activity), "停车3元抵用券") == 1);
         assertEquals(1, shownList(activity).getAdapter().getItemCount());
+    }
+
+    /**
+     * A recreated screen (a rotation) takes back the restored tab fragments: one per tab opened,
+     * and only the selected tab's shown.
+     */
+    @Test
+    public void aRecreatedScreenKeepsOneFragmentPerTab() {
+        ActivityController<MyCouponActivity> controller = Robolectric.buildActivity(MyCouponActivity.class).setup();
+        ((TabIndicatorView) controller.get().findViewById(R.id.tabIndicatorView)).getChildAt(2).performClick();
+        TestEnv.waitFor(() -> ShownText.rowsIn(shownList(controller.get()), "停车3元抵用券") == 1);
+
+        controller.recreate();
+        MyCouponActivity activity = controller.get();
+        shadowOf(Looper.getMainLooper()).idle();
+        int tabFragments = 0, shown = 0;
+        for (Fragment fragment : activity.getSupportFragmentManager().getFragments()) {
+            tabFragments += fragment instanceof MyCouponFragment ? 1 : 0;
+            shown += fragment instanceof MyCouponFragment && !fragment.isHidden() ? 1 : 0;
+        }
+        assertEquals(2, tabFragments);
+        assertEquals(1, shown);
+        TestEnv.waitFor(() -> ShownText.rowsIn(shownList(activity), "停车5元抵用券") == 1);
+        assertEquals(0, ShownText.rowsIn(shownList(activity), "停车3元抵用券"));
     }
 
     @Test
