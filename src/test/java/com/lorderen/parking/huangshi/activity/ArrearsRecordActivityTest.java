@@ -130,6 +130,19 @@ public class ArrearsRecordActivityTest {
     }
 
     @Test
+    public void aCarInTheParkWithNoArrearsShowsItsAmountAsTheTotal() {
+        ParkOrderBean order = new ParkOrderBean();
+        order.setPlate("鄂BD12345");
+        order.setPlateColor("5");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ArrearsRecordActivity.class);
+        intent.putExtra("order", order);
+        ArrearsRecordActivity screen = Robolectric.buildActivity(ArrearsRecordActivity.class, intent).setup().get();
+        RecyclerView list = screen.findViewById(R.id.recycler);
+        TestEnv.waitFor(() -> list.getAdapter().getItemCount() == 1);
+        assertEquals("￥4.00", ((TextView) screen.findViewById(R.id.order_amount)).getText().toString());
+    }
+
+    @Test
     public void payingWithNothingPickedAsksForAnOrder() {
         activity.findViewById(R.id.btn_pay).performClick();
         assertEquals("请选择订单", ShadowToast.getTextOfLatestToast());
