@@ -71,6 +71,16 @@ public class CarManagerActivityTest {
     }
 
     @Test
+    public void aRowReusedForACarBeingCheckedHidesTheContactlessButton() {
+        ListView list = openList(2).findViewById(R.id.listView);
+        View row0 = list.getAdapter().getView(0, null, list);
+        assertEquals(View.VISIBLE, row0.findViewById(R.id.to_wuguan).getVisibility());
+        View reused = list.getAdapter().getView(1, row0, list);
+        assertEquals("认证中", text(reused, R.id.status));
+        assertEquals(View.GONE, reused.findViewById(R.id.to_wuguan).getVisibility());
+    }
+
+    @Test
     public void aBoundCarOpensItsDetailAndIsUnbound() {
         JsonObject car = new JsonObject();
         car.addProperty("userId", "1");
