@@ -1,5 +1,6 @@
 package com.lorderen.parking.huangshi.activity;
 
+import android.app.AlertDialog;
 import android.content.Intent;
 import android.view.View;
 import android.widget.ListAdapter;
@@ -15,6 +16,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.Calendar;
@@ -80,5 +82,21 @@ public class ChargeRecordActivity1Test {
         TestEnv.waitFor(() -> activity.findViewById(R.id.charginglistview).getVisibility() == View.GONE);
         assertEquals("登录已失效，请重新登录", ShadowToast.getTextOfLatestToast());
         assertEquals(View.VISIBLE, activity.findViewById(R.id.no_data).getVisibility());
+    }
+
+    @Test
+    public void afterSigningInPickingTheYearAgainShowsTheOrders() {
+        ChargeRecordActivity1 activity = Robolectric.buildActivity(ChargeRecordActivity1.class).setup().get();
+        ListView list = activity.findViewById(R.id.charginglistview);
+        TestEnv.waitFor(() -> list.getVisibility() == View.GONE);
+        TestEnv.signIn("13800000001", "abc12345");
+        startThisYear("CD2026110800001", "-11-08 09:12:00");
+        startThisYear("CD2026112100002", "-11-21 19:00:00");
+        activity.findViewById(R.id.tv_month).performClick();
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        TestEnv.waitFor(() -> list.getAdapter() != null && list.getAdapter().getCount() - list.getHeaderViewsCount()
+                - list.getFooterViewsCount() == 2);
+        assertEquals(View.VISIBLE, list.getVisibility());
+        assertEquals(View.GONE, activity.findViewById(R.id.no_data).getVisibility());
     }
 }
