@@ -10,12 +10,15 @@ import android.widget.TextView;
 import com.google.android.material.tabs.TabLayout;
 import com.lorderen.parking.huangshi.R;
 import com.lorderen.parking.huangshi.TestEnv;
+import com.lorderen.parking.huangshi.constant.Constant;
+import com.lorderen.parking.huangshi.utils.SPUtils;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
 
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
@@ -77,5 +80,24 @@ public class RansactionActivityTest {
                 shadowOf(activity).getNextStartedActivity()).setup().get();
         TextView way = detail.findViewById(R.id.text_way);
         TestEnv.waitFor(() -> "团城山充电站 鄂B12345 充电缴费".equals(way.getText().toString()));
+    }
+
+    @Test
+    public void afterAnExpiredSessionTheListShowsAgainOnceSignedIn() {
+        TestEnv.waitFor(() -> rows() != null && rows().getCount() == 1);
+        Object session = SPUtils.getParam(activity, Constant.SP.SESSION_ID, "");
+        SPUtils.setParam(activity, Constant.SP.SESSION_ID, "");
+        TabLayout tabs = activity.findViewById(R.id.dealtabLayout);
+        tabs.selectTab(tabs.getTabAt(1));
+        TestEnv.waitFor(() -> activity.findViewById(R.id.no_data).getVisibility() == View.VISIBLE);
+        assertEquals("登录已失效，请重新登录", ShadowToast.getTextOfLatestToast());
+
+        ListAdapter stale = rows();
+        SPUtils.setParam(activity, Constant.SP.SESSION_ID, session);
+        tabs.selectTab(tabs.getTabAt(0));
+        TestEnv.waitFor(() -> rows() != stale && rows().getCount() == 1);
+        assertEquals("湖滨路路内停车", text(rows().getView(0, null, list), R.id.parkname));
+        assertEquals(View.VISIBLE, list.getVisibility());
+        assertEquals(View.GONE, activity.findViewById(R.id.no_data).getVisibility());
     }
 }
