@@ -18,15 +18,19 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
+import backend.Backend;
+
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(RobolectricTestRunner.class)
 public class RechargeRecordActivityTest {
 
+    private Backend backend;
+
     @Before
     public void setUp() {
-        TestEnv.backend();
+        backend = TestEnv.backend();
         TestEnv.signIn("13800000001", "abc12345");
     }
 
@@ -79,5 +83,18 @@ public class RechargeRecordActivityTest {
         assertEquals("50.00", ((TextView) detail.findViewById(R.id.text_amount)).getText().toString());
         assertEquals("¥ 55.00", ((TextView) detail.findViewById(R.id.pay_amount)).getText().toString());
         assertEquals("支付宝", ((TextView) detail.findViewById(R.id.text_way)).getText().toString());
+    }
+
+    @Test
+    public void aRowReusedForARechargeWithNoInvoiceHasNoInvoiceStamp() {
+        backend.store().find("recharges", "transOrderNo", "CZ202611251815085102").addProperty("invoiceStatus", "01");
+        RechargeRecordActivity activity = open(null);
+        TestEnv.waitFor(() -> rows(activity).getCount() == 3);
+        ListView list = activity.findViewById(R.id.xlistview);
+        View invoiced = rows(activity).getView(0, null, list);
+        assertEquals(View.VISIBLE, invoiced.findViewById(R.id.kp_postmark).getVisibility());
+        View reused = rows(activity).getView(1, invoiced, list);
+        assertEquals("CZ202611020930155101", ((TextView) reused.findViewById(R.id.pay_number)).getText().toString());
+        assertEquals(View.GONE, reused.findViewById(R.id.kp_postmark).getVisibility());
     }
 }
