@@ -2,8 +2,10 @@ package com.lorderen.parking.huangshi.activity;
 
 import android.app.Dialog;
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.CheckBox;
 import android.widget.EditText;
 import android.widget.HeaderViewListAdapter;
 import android.widget.ListAdapter;
@@ -29,6 +31,8 @@ import java.util.Set;
 import backend.Backend;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
@@ -118,5 +122,26 @@ public class PayArrearsActivityTest {
         typePlate("鄂B12");
         activity.findViewById(R.id.query_bill).performClick();
         assertEquals("请输入完整的车牌号", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void selectAllOnMyArrearsPicksEveryOrderAndASecondTapClearsThem() {
+        ((ViewGroup) activity.findViewById(R.id.tabIndicatorCountView)).getChildAt(1).performClick();
+        TestEnv.waitFor(() -> activity.findViewById(R.id.PayArrearsArrearagelistview) != null);
+        ListView list = activity.findViewById(R.id.PayArrearsArrearagelistview);
+        TestEnv.waitFor(() -> list.getAdapter() != null && rows(list).getCount() == 3);
+        CheckBox all = activity.findViewById(R.id.selectAllCheckBox);
+        TextView yf = activity.findViewById(R.id.yf);
+        assertFalse(all.isChecked());
+
+        activity.findViewById(R.id.view_selectAll).performClick();
+        assertTrue(all.isChecked());
+        // 7.00 + 4.00 + 80.00, the unpaid amounts of the three rows
+        assertEquals("91.00", yf.getText().toString());
+
+        shadowOf(Looper.getMainLooper()).idle();
+        activity.findViewById(R.id.view_selectAll).performClick();
+        assertFalse(all.isChecked());
+        assertEquals("0.00", yf.getText().toString());
     }
 }
