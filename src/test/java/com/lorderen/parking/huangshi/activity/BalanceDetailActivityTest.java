@@ -21,6 +21,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import java.text.SimpleDateFormat;
 import java.util.Date;
@@ -96,6 +97,23 @@ public class BalanceDetailActivityTest {
         TestEnv.waitFor(() -> rows().getCount() == 12);
         TextView amount = rows().getView(11, null, activity.findViewById(R.id.xListView)).findViewById(R.id.amount);
         assertEquals("-2.00", amount.getText().toString());
+    }
+
+    @Test
+    public void aLoadMoreThatFailedCanBeTriedAgain() {
+        TestEnv.waitFor(() -> rows().getCount() == 10);
+        SmartRefreshLayout refresh = activity.findViewById(R.id.refreshLayout);
+        String server = System.getProperty("huangshi.baseUrl");
+        System.setProperty("huangshi.baseUrl", "http://127.0.0.1:1/");
+        ShadowToast.reset();
+        try {
+            refresh.autoLoadMore();
+            TestEnv.waitFor(() -> ShadowToast.getLatestToast() != null);
+        } finally {
+            System.setProperty("huangshi.baseUrl", server);
+        }
+        refresh.autoLoadMore();
+        TestEnv.waitFor(() -> rows().getCount() == 12);
     }
 
     @Test
