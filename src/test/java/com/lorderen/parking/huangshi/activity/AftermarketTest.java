@@ -1,13 +1,17 @@
 package com.lorderen.parking.huangshi.activity;
 
 import android.content.Intent;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.tabs.TabLayout;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
 import com.lorderen.parking.huangshi.R;
 import com.lorderen.parking.huangshi.TestEnv;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -15,6 +19,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
+
+import backend.Backend;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -25,6 +31,7 @@ import static org.robolectric.Shadows.shadowOf;
  */
 @RunWith(RobolectricTestRunner.class)
 public class AftermarketTest {
+    private Backend backend;
     private AftermarketActivity activity;
     private RecyclerView list;
     /** The lists the screen has shown (each reply of getService). */
@@ -32,7 +39,7 @@ public class AftermarketTest {
 
     @Before
     public void setUp() {
-        TestEnv.backend();
+        backend = TestEnv.backend();
         ActivityController<AftermarketActivity> screen = Robolectric.buildActivity(AftermarketActivity.class).create();
         list = screen.get().findViewById(R.id.recyclerN);
         list.getAdapter().registerAdapterDataObserver(new RecyclerView.AdapterDataObserver() {
@@ -64,5 +71,29 @@ public class AftermarketTest {
         TextView text = page.findViewById(R.id.tv_headline_content);
         TestEnv.waitFor(() -> text.getText().toString().contains("普通洗车25元"));
         assertTrue(ShownText.in(page.getWindow().getDecorView(), page.getString(R.string.information_details2)));
+    }
+
+    @Test
+    public void aSearchAfterLoadingMoreShowsOnlyTheMatchingServices() {
+        TestEnv.waitFor(() -> lists == 3);
+        for (int i = 1; i <= 10; i++) {
+            JsonObject service = new JsonObject();
+            service.addProperty("advertiseName", "便民洗车点" + i);
+            service.addProperty("serviceType", "01");
+            service.addProperty("choice", true);
+            service.addProperty("linkType", "00");
+            service.addProperty("businessTime", "08:00-20:00");
+            service.add("label", new JsonArray());
+            backend.store().insert("services", service);
+        }
+        SmartRefreshLayout refresh = activity.findViewById(R.id.refreshLayout);
+        refresh.autoRefresh();
+        TestEnv.waitFor(() -> list.getAdapter().getItemCount() == 10);
+        refresh.autoLoadMore();
+        TestEnv.waitFor(() -> list.getAdapter().getItemCount() == 12);
+
+        ((EditText) activity.findViewById(R.id.et_search)).setText("诚信");
+        activity.findViewById(R.id.suosou).performClick();
+        TestEnv.waitFor(() -> list.getAdapter().getItemCount() == 1 && ShownText.rowsIn(list, "诚信汽修厂") == 1);
     }
 }
