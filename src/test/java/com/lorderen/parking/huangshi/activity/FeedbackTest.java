@@ -15,6 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.lorderen.parking.huangshi.R;
 import com.lorderen.parking.huangshi.TestEnv;
+import com.lorderen.parking.huangshi.bean.ImageRequest;
 
 import org.junit.After;
 import org.junit.Before;
@@ -84,13 +85,14 @@ public class FeedbackTest {
     /**
      * Takes a photo with the camera: the add tile, the camera choice, then the camera's picture,
      * written where the camera is told to (EXTRA_OUTPUT: a file of the external cache folder).
+     * The add tile is the grid's last one.
      */
     private void takePhoto() throws Exception {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA,
                 Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE);
         shadowOf(MimeTypeMap.getSingleton()).addExtensionMimeTypeMapping("jpg", "image/jpeg");
         GridView grid = activity.findViewById(R.id.gridView);
-        grid.performItemClick(null, 0, 0);
+        grid.performItemClick(null, grid.getAdapter().getCount() - 1, 0);
         View choice = ShownText.find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "相机拍照");
         choice.performClick();
         ShadowActivity.IntentForResult camera = shadowOf(activity).getNextStartedActivityForResult();
@@ -130,6 +132,24 @@ public class FeedbackTest {
             JsonObject sent = backend.store().table("advises").get(0);
             assertFalse(sent.getAsJsonArray("imageList").get(0).getAsJsonObject().get("imageUrl").getAsString().isEmpty());
         }
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void removingAPhotoDeletesThatPhotosFile() throws Exception {
+        List<ImageRequest> images = ReflectionHelpers.getField(activity, "images");
+        takePhoto();
+        TestEnv.waitFor(() -> images.size() == 2 && images.get(0).getImageUrl() != null);
+        takePhoto();
+        TestEnv.waitFor(() -> images.size() == 3 && images.get(0).getImageUrl() != null);
+        File newer = new File(images.get(0).getFilePath());
+        File older = new File(images.get(1).getFilePath());
+
+        GridView grid = activity.findViewById(R.id.gridView);
+        grid.getAdapter().getView(1, null, grid).findViewById(R.id.iv_attachment_delete).performClick();
+        assertEquals("1/9", ((TextView) activity.findViewById(R.id.tv_photo_count)).getText().toString());
+        assertFalse(older.exists());
+        assertTrue(newer.exists());
     }
 
     @Test
