@@ -13,8 +13,16 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.util.ReflectionHelpers;
+
+import java.util.Map;
+import java.util.concurrent.CountDownLatch;
+
+import backend.Backend;
+import backend.Op;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -24,10 +32,11 @@ import static org.robolectric.Shadows.shadowOf;
  */
 @RunWith(RobolectricTestRunner.class)
 public class MyFragmentTest {
+    private Backend backend;
 
     @Before
     public void setUp() {
-        TestEnv.backend();
+        backend = TestEnv.backend();
     }
 
     @Test
@@ -39,6 +48,35 @@ public class MyFragmentTest {
         SuperTextView phone = main.findViewById(R.id.service_phone);
         TestEnv.waitFor(() -> "张三".equals(((TextView) main.findViewById(R.id.nickname)).getText().toString())
                 && "0716-8888888".equals(phone.getRightString()));
+    }
+
+    @Test
+    public void parkingRecordsTappedBeforeTheUserIsInOpenNothingUntilItIs() {
+        TestEnv.signIn("13800000001", "abc12345");
+        // the server holds its getUser reply until the first tap is done
+        CountDownLatch tapped = new CountDownLatch(1);
+        Op getUser = ReflectionHelpers.<Map<String, Op>>getField(backend, "ops").get("getUser");
+        backend.on("getUser", req -> {
+            try {
+                tapped.await();
+            } catch (InterruptedException e) {
+                throw new IllegalStateException(e);
+            }
+            return getUser.handle(req);
+        });
+        Activity main = Screens.main();
+        try {
+            main.findViewById(R.id.main_my).performClick();
+            TestEnv.waitFor(() -> main.findViewById(R.id.parkingrecord) != null);
+            main.findViewById(R.id.parkingrecord).performClick();
+            assertNull(shadowOf(main).getNextStartedActivity());
+        } finally {
+            tapped.countDown();
+        }
+        TestEnv.waitFor(() -> "张三".equals(((TextView) main.findViewById(R.id.nickname)).getText().toString()));
+        main.findViewById(R.id.parkingrecord).performClick();
+        assertEquals("com.lorderen.parking.huangshi.activity.ParkingRecordActivity",
+                shadowOf(main).getNextStartedActivity().getComponent().getClassName());
     }
 
     @Test
