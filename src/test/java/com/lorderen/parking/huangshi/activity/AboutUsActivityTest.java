@@ -17,10 +17,12 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import backend.Backend;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -62,6 +64,20 @@ public class AboutUsActivityTest {
         Intent download = shadowOf(activity).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, download.getAction());
         assertEquals("https://downloads.example/huangshi/huangshi-1.1.apk", download.getDataString());
+    }
+
+    @Test
+    public void aServerErrorOnTheUpdateCheckSaysTheCheckFailed() {
+        // an op that throws makes the server answer HTTP 500, with no body
+        backend.on("getVersion", req -> {
+            throw new IllegalStateException("update check down");
+        });
+        ShadowToast.reset();
+        activity.findViewById(R.id.update_version).performClick();
+        TestEnv.waitFor(() -> ShadowToast.getLatestToast() != null);
+        assertEquals("检查更新失败", ShadowToast.getTextOfLatestToast());
+        assertFalse(ShadowDialog.getLatestDialog() instanceof CommonDialog);
+        assertFalse(activity.isFinishing());
     }
 
     @Test
