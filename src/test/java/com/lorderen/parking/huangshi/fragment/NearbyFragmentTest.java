@@ -161,6 +161,19 @@ public class NearbyFragmentTest {
         assertEquals(List.of("市中心医院停车场", "万达广场停车场"), rowNames());
     }
 
+    /** A charging row reusing a car park's row shows no fee text of that park. */
+    @Test
+    public void chargingRowsShowNoFeeTextAfterTheCarParksTab() {
+        open(new NearbyFragment());
+        TestEnv.waitFor(() -> rowNames().size() == 6);
+        clickTab(2);
+        clickTab(3);
+        assertEquals(List.of("团城山充电站", "体育馆充电站"), rowNames());
+        for (int i = 0; i < fragment.recyclerView.getChildCount(); i++) {
+            assertEquals("", ((TextView) fragment.recyclerView.getChildAt(i).findViewById(R.id.chefei_tv)).getText().toString());
+        }
+    }
+
     @Test
     public void aRowOpensItsStation() {
         open(new NearbyFragment());
