@@ -9,8 +9,11 @@ import android.widget.ListView;
 import android.widget.TextView;
 
 import com.allen.library.SuperTextView;
+import com.amap.api.maps.AMap;
+import com.amap.api.maps.model.Marker;
 import com.lorderen.parking.huangshi.R;
 import com.lorderen.parking.huangshi.TestEnv;
+import com.lorderen.parking.huangshi.fragment.GDMapView;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -30,6 +33,7 @@ import java.util.concurrent.TimeUnit;
 import backend.Backend;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
@@ -99,6 +103,22 @@ public class SharedReservationActivityTest {
         assertEquals("杭州西路12号锦绣花园地下车库", text(booking, R.id.tv_address));
         assertEquals("08:00-18:00", text(booking, R.id.work_tv));
         assertEquals("30.00", text(booking, R.id.pay_moeny));
+    }
+
+    @Test
+    public void anotherLotsMarkerShowsThatLotOnThePanel() {
+        SharedReservationActivity map = openMap();
+        AMap aMap = ((GDMapView) map.findViewById(R.id.map)).getaMap();
+        Marker marker = null;
+        for (Marker m : aMap.getMapScreenMarkers()) {
+            if ("8102".equals(m.getTitle())) {
+                marker = m;
+            }
+        }
+        assertNotNull(marker);
+        aMap.performMarkerClick(marker);
+        assertEquals("华新小区共享车位", text(map, R.id.parkname));
+        assertEquals("武汉路21号华新小区", text(map, R.id.tv_address));
     }
 
     @Test
