@@ -6,6 +6,8 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.lorderen.parking.huangshi.R;
 import com.lorderen.parking.huangshi.TestEnv;
 import com.lorderen.parking.huangshi.mvp.model.NearbyModel;
@@ -23,6 +25,7 @@ import java.util.List;
 import java.util.concurrent.TimeUnit;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 
 /**
  * A charging station's detail, opened as the nearby list opens it (with the row's station).
@@ -79,5 +82,17 @@ public class StationChongdianDetailActivityTest {
         View decor = activity.getWindow().getDecorView();
         assertEquals(List.of("1.20"), texts(decor, R.id.tv_price));
         assertEquals(List.of("电费：0.70元/度 | 服务费：0.50元/度"), texts(decor, R.id.tv_price_info));
+    }
+
+    /** Park 106 has 2 fast and 6 slow guns; the slow ones are the 3rd to the 8th. */
+    @Test
+    public void theSlowPilesOpenTheListOfSlowGuns() {
+        activity.findViewById(R.id.view_charge_slow).performClick();
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        View decor = activity.getWindow().getDecorView();
+        RecyclerView guns = decor.findViewById(R.id.recycler);
+        assertNotNull("no dialog of guns", guns);
+        assertEquals(6, guns.getAdapter().getItemCount());
+        assertEquals(List.of("慢充3号枪", "慢充4号枪", "慢充5号枪"), texts(decor, R.id.tv_name).subList(0, 3));
     }
 }
