@@ -3,18 +3,21 @@ package com.lorderen.parking.huangshi.activity;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 import android.widget.HeaderViewListAdapter;
 import android.widget.ListAdapter;
 import android.widget.ListView;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.google.gson.JsonObject;
 import com.lorderen.parking.huangshi.R;
 import com.lorderen.parking.huangshi.TestEnv;
+import com.lorderen.parking.huangshi.dialog.CustomDialogFragment;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -28,6 +31,7 @@ import backend.Backend;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
@@ -151,6 +155,32 @@ public class ParkingDetailActivityTest {
         TestEnv.waitFor(() -> "未安装微信，支付未完成".equals(ShadowToast.getTextOfLatestToast()));
         assertFalse(detail.isFinishing());
         assertEquals("02", order("4001").get("status").getAsString());
+    }
+
+    /** The stand-in keeps no photos, so the paid order's detail comes with its two photos here. */
+    @Test
+    public void thePaidOrdersExitPhotoShowsTheExitImage() {
+        backend.on("getParkDetail", req -> {
+            JsonObject paid = new JsonObject();
+            paid.addProperty("pkOrderId", "4002");
+            paid.addProperty("parkName", "湖滨路路内停车");
+            paid.addProperty("plate", "鄂B12345");
+            paid.addProperty("status", "03");
+            paid.addProperty("totalAmount", "5.00");
+            paid.addProperty("paidAmount", "5.00");
+            paid.addProperty("unpaidAmount", "0.00");
+            paid.addProperty("discountAmount", "0.00");
+            paid.addProperty("enterImage", req.base + "images/enter-4002.png");
+            paid.addProperty("exitImage", req.base + "images/exit-4002.png");
+            return paid;
+        });
+        openFromRecords("湖滨路路内停车");
+        detail.findViewById(R.id.appearance_picture).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        Fragment photo = detail.getSupportFragmentManager().findFragmentByTag("dialog_fragment");
+        assertTrue(photo instanceof CustomDialogFragment);
+        String url = photo.getArguments().getString("image_url");
+        assertEquals("exit-4002.png", url.substring(url.lastIndexOf('/') + 1));
     }
 
     @Test
