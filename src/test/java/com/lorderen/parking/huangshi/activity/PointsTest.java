@@ -3,6 +3,7 @@ package com.lorderen.parking.huangshi.activity;
 import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.Intent;
+import android.os.Looper;
 import android.widget.Button;
 import android.widget.ListView;
 import android.widget.TextView;
@@ -21,6 +22,11 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.util.ReflectionHelpers;
 
+import java.util.concurrent.CompletableFuture;
+import java.util.concurrent.TimeUnit;
+
+import backend.Backend;
+
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -33,10 +39,11 @@ import static org.robolectric.Shadows.shadowOf;
 public class PointsTest {
     private ActivityController<MyPointsActivity> controller;
     private MyPointsActivity points;
+    private Backend backend;
 
     @Before
     public void setUp() {
-        TestEnv.backend();
+        backend = TestEnv.backend();
         TestEnv.signIn("13800000001", "abc12345");
         controller = Robolectric.buildActivity(MyPointsActivity.class).setup();
         points = controller.get();
@@ -69,6 +76,23 @@ public class PointsTest {
         points.findViewById(R.id.integral_rule).performClick();
         TestEnv.waitFor(() -> ShownText.in(points.getWindow().getDecorView(), "年底清空"));
         assertTrue(ShownText.in(points.getWindow().getDecorView(), "建议反馈"));
+    }
+
+    @Test
+    public void aTapOnTheRuleBeforeItArrivesDoesNothing() {
+        CompletableFuture<Void> ruleSent = new CompletableFuture<Void>().orTimeout(10, TimeUnit.SECONDS);
+        backend.on("getIntegralRule", req -> {
+            ruleSent.join();
+            return req.store.table("integralRule").get(0);
+        });
+        MyPointsActivity early = Robolectric.buildActivity(MyPointsActivity.class).setup().get();
+        early.findViewById(R.id.integral_rule).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertFalse(ShownText.in(early.getWindow().getDecorView(), "年底清空"));
+        ruleSent.complete(null);
+        TestEnv.waitFor(() -> ReflectionHelpers.getField(early, "integralRule") != null);
+        early.findViewById(R.id.integral_rule).performClick();
+        TestEnv.waitFor(() -> ShownText.in(early.getWindow().getDecorView(), "年底清空"));
     }
 
     @Test
