@@ -119,7 +119,7 @@ public class BookingParkingDetailActivity extends BaseMvpActivity<BookingParking
     @Override
     public void initView() {
         mPresenter = new BookingParkingDetailPresenter();
-        ((BookingParkingDetailPresenter) mPresenter).attachView(this);
+        mPresenter.attachView(this);
         setTitle(R.string.parking_details);
         //设置标题栏颜色
         toolbar.setBackgroundColor(getResources().getColor(R.color.green_bk));

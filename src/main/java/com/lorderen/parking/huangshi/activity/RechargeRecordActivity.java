@@ -139,7 +139,7 @@ public class RechargeRecordActivity extends BaseMvpActivity<RechargeRecordPresen
                 // refund row, refund status "05" shows the refund postmark, and invoice status
                 // "01" overrides both.
                 if ("退款中".equals(datas.get(position).getRefundStatusName()) || "退款失败".equals(datas.get(position).getRefundStatusName())) {
-                    holder.setText(R.id.refund_status, (String) datas.get(position).getRefundStatusName());
+                    holder.setText(R.id.refund_status, datas.get(position).getRefundStatusName());
                     holder.setVisible(R.id.refund_Rl, true);
                     holder.setVisible(R.id.refund_postmark, false);
                 }
@@ -173,7 +173,7 @@ public class RechargeRecordActivity extends BaseMvpActivity<RechargeRecordPresen
                         double totalAmount = Double.parseDouble(datas.get(position).getCardAmount())
                                 + Double.parseDouble(datas.get(position).getGiftAmount());  //总金额
                         String money = new DecimalFormat("#0.00").format(totalAmount);//保留两位小数
-                        bundle.putString("RefundStatusName", (String) datas.get(position).getRefundStatusName());
+                        bundle.putString("RefundStatusName", datas.get(position).getRefundStatusName());
                         bundle.putString("InvoiceStatus",datas.get(position).getInvoiceStatus());
                         bundle.putString("cardId", datas.get(position).getCardId());
                         bundle.putString("totalAmount", String.valueOf(formatPrice("¥ " + money, 2.5f)));//实际支付

@@ -141,7 +141,7 @@ public class PayArrearsSearchFragment extends BaseMvpFragment<PayArrearsPresente
         // Spreads the leftover width evenly over the five gaps between six tabs; for example 1080
         // px screen, 90 px margin, 40 px padding and 600 px of tabs gives (1080-90-80-600)/5 = 62
         // px. A negative result means the tabs overflow.
-        int leftMargin = (metrics.widthPixels - Utils.dip2px(30) - (int) colorsView.getPaddingLeft() * 2 - textWidth) / (colors.size() - 1);
+        int leftMargin = (metrics.widthPixels - Utils.dip2px(30) - colorsView.getPaddingLeft() * 2 - textWidth) / (colors.size() - 1);
 
 
         for (int i = 0; i < colors.size(); i++) {

@@ -59,9 +59,9 @@ public class PhoneUtil {
                             // The shown layer is kept in a static so close_dialog can dismiss it
                             // from elsewhere. A later dialog replaces it.
                             layer_view = layer;
-                            TextView tv_title=(TextView) layer.getView(R.id.tv_title);
-                            TextView tv_content=(TextView) layer.getView(R.id.tv_content);
-                            View btn_close=(View) layer.getView(R.id.addcar);
+                            TextView tv_title=layer.getView(R.id.tv_title);
+                            TextView tv_content=layer.getView(R.id.tv_content);
+                            View btn_close=layer.getView(R.id.addcar);
                             tv_title.setText("提示");
                             tv_content.setText(msg+"\n***如已拒绝需到设置页面手动打开***");
                             btn_close.setOnClickListener(new View.OnClickListener() {
