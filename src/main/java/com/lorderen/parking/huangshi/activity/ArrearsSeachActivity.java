@@ -136,7 +136,7 @@ public class ArrearsSeachActivity extends BaseMvpActivity<PayArrearsPresenter> i
             protected void convert(ViewHolder holder, CarOrderWithColorModel model, int position) {
                 holder.setChecked(R.id.checkbox, false);
 
-                TextView parkingname = (TextView) holder.getView(R.id.parkingname);
+                TextView parkingname = holder.getView(R.id.parkingname);
                 parkingname.getPaint().setFakeBoldText(true);
 
                 // Rows with a null unpaid amount get no click listener; their box is marked
@@ -244,7 +244,7 @@ public class ArrearsSeachActivity extends BaseMvpActivity<PayArrearsPresenter> i
                     holder.setText(R.id.order_amount,"￥"+zeroMoney); //现在 折后金额
                     holder.setText(R.id.youhui_money,"￥"+zeroMoney.add(allDisMoney));  //待缴 划掉的优惠前金额
                     holder.setVisible(R.id.youhui_money, true);
-                    TextView money = (TextView) holder.getView(R.id.youhui_money);
+                    TextView money = holder.getView(R.id.youhui_money);
                     money.setPaintFlags(money.getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
                     money.setTextColor(getResources().getColor(R.color.gray));
                 }else{

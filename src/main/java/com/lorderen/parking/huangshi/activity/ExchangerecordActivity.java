@@ -58,7 +58,7 @@ public class ExchangerecordActivity extends BaseMvpActivity<IntegralOrderPresent
                 // Types "01" to "04" all show the same fields; any other type leaves the row's
                 // views unset. A null type throws.
                 if (item.getType().equals("01")){
-                    GlideUtils.loadImage(data.get(position).getImage(), (ImageView) holder.getView(R.id.integral_img));//商品图片
+                    GlideUtils.loadImage(data.get(position).getImage(), holder.getView(R.id.integral_img));//商品图片
                     if (item.getCouponName()!=null){     //商品类型名
                         holder.setText(R.id.point_name,item.getCouponName());
                     }else {
@@ -68,7 +68,7 @@ public class ExchangerecordActivity extends BaseMvpActivity<IntegralOrderPresent
                     holder.setText(R.id.time,item.getBusinessTime()+"兑换");   //兑换时间
                     holder.setText(R.id.order_number,item.getExchangeId());   //订单编号
                 }else if(item.getType().equals("02")){
-                    GlideUtils.loadImage(data.get(position).getImage(), (ImageView) holder.getView(R.id.integral_img));//商品图片
+                    GlideUtils.loadImage(data.get(position).getImage(), holder.getView(R.id.integral_img));//商品图片
                     if (item.getCouponName()!=null){     //商品类型名
                         holder.setText(R.id.point_name,item.getCouponName());
                     }else {
@@ -78,7 +78,7 @@ public class ExchangerecordActivity extends BaseMvpActivity<IntegralOrderPresent
                     holder.setText(R.id.time,item.getBusinessTime()+"兑换");   //兑换时间
                     holder.setText(R.id.order_number,item.getExchangeId());   //订单编号
                 }else if(item.getType().equals("03")){
-                    GlideUtils.loadImage(data.get(position).getImage(), (ImageView) holder.getView(R.id.integral_img));//商品图片
+                    GlideUtils.loadImage(data.get(position).getImage(), holder.getView(R.id.integral_img));//商品图片
                     if (item.getCouponName()!=null){     //商品类型名
                         holder.setText(R.id.point_name,item.getCouponName());
                     }else {
@@ -88,7 +88,7 @@ public class ExchangerecordActivity extends BaseMvpActivity<IntegralOrderPresent
                     holder.setText(R.id.time,item.getBusinessTime()+"兑换");   //兑换时间
                     holder.setText(R.id.order_number,item.getExchangeId());   //订单编号
                 }else if(item.getType().equals("04")){
-                    GlideUtils.loadImage(data.get(position).getImage(), (ImageView) holder.getView(R.id.integral_img));//商品图片
+                    GlideUtils.loadImage(data.get(position).getImage(), holder.getView(R.id.integral_img));//商品图片
                     if (item.getCouponName()!=null){     //商品类型名
                         holder.setText(R.id.point_name,item.getCouponName());
                     }else {

@@ -127,7 +127,7 @@ public class InfoActivity extends BaseMvpActivity<InfoPresenter> implements Info
                 if (infos.get(position).getPublisher() != null) {
                     holder.setText(R.id.src, "来源：" + infos.get(position).getPublisher());
                 }
-                GlideUtils.loadImage(infos.get(position).getImage(), (ImageView) holder.getView(R.id.img));
+                GlideUtils.loadImage(infos.get(position).getImage(), holder.getView(R.id.img));
                 holder.setOnClickListener(R.id.item_ll, new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {

@@ -37,7 +37,7 @@ public class WelcomeGuideActivity extends BaseActivity {
         for (int i = 0; i < pages.length; i++) {
             View view = View.inflate(this, pages[i], null);
             if (i == pages.length - 1) {
-                TextView btEnter = (TextView) view.findViewById(R.id.enter);
+                TextView btEnter = view.findViewById(R.id.enter);
                 btEnter.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {

@@ -97,8 +97,8 @@ public class AttachmentAdapter extends BaseAdapter {
             }
             convertView = LayoutInflater.from(context).inflate(R.layout.view_attachment_file_gridview, null);
             viewHolder = new ViewHolder();
-            viewHolder.ibMediaFile = (ImageView) convertView.findViewById(R.id.iv_attachment_file);
-            viewHolder.ibMediaFileP = (CardView) convertView.findViewById(R.id.iv_attachment_fileP);
+            viewHolder.ibMediaFile = convertView.findViewById(R.id.iv_attachment_file);
+            viewHolder.ibMediaFileP = convertView.findViewById(R.id.iv_attachment_fileP);
             // The parent of the card must be a RelativeLayout for this cast to hold.
             RelativeLayout.LayoutParams rlp = (RelativeLayout.LayoutParams) viewHolder.ibMediaFileP.getLayoutParams();
             if (isCanDelete) {
@@ -115,7 +115,7 @@ public class AttachmentAdapter extends BaseAdapter {
             lp.width = ViewGroup.LayoutParams.MATCH_PARENT;
             lp.height = ViewGroup.LayoutParams.MATCH_PARENT;
             viewHolder.ibMediaFile.setLayoutParams(lp);
-            viewHolder.ibDelete = (ImageView) convertView.findViewById(R.id.iv_attachment_delete);
+            viewHolder.ibDelete = convertView.findViewById(R.id.iv_attachment_delete);
             viewHolder.ibDelete.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {

@@ -298,23 +298,23 @@ public class MyCouponAdapter extends RecyclerView.Adapter<MyCouponAdapter.MyCoup
         public MyCouponViewHolder(View view) {
             super(view);
             view_discount_value_text = view.findViewById(R.id.view_discount_value_text);
-            tv_discount_value = (TextView) view.findViewById(R.id.tv_discount_value);
-            tv_discount_value_sub = (TextView) view.findViewById(R.id.tv_discount_value_sub);
-            tv_discount_value_unit = (TextView) view.findViewById(R.id.tv_discount_value_unit);
-            view_discount_value_image = (ImageView) view.findViewById(R.id.view_discount_value_image);
-            tv_coupon_name = (TextView) view.findViewById(R.id.tv_coupon_name);
-            tv_discount_desc = (TextView) view.findViewById(R.id.tv_discount_desc);
-            tv_time = (TextView) view.findViewById(R.id.tv_time);
-            tv_rules = (TextView) view.findViewById(R.id.tv_rules);
+            tv_discount_value = view.findViewById(R.id.tv_discount_value);
+            tv_discount_value_sub = view.findViewById(R.id.tv_discount_value_sub);
+            tv_discount_value_unit = view.findViewById(R.id.tv_discount_value_unit);
+            view_discount_value_image = view.findViewById(R.id.view_discount_value_image);
+            tv_coupon_name = view.findViewById(R.id.tv_coupon_name);
+            tv_discount_desc = view.findViewById(R.id.tv_discount_desc);
+            tv_time = view.findViewById(R.id.tv_time);
+            tv_rules = view.findViewById(R.id.tv_rules);
             view_arrear_support = view.findViewById(R.id.view_arrear_support);
-            iv_arrear_support = (TextView) view.findViewById(R.id.iv_arrear_support);
-            iv_arrear_notsupport = (TextView) view.findViewById(R.id.iv_arrear_notsupport);
-            iv_arrear_invalid = (TextView) view.findViewById(R.id.iv_arrear_invalid);
-            tv_arrear = (TextView) view.findViewById(R.id.tv_arrear);
-            tv_rules_arrow = (TextView) view.findViewById(R.id.tv_rules_arrow);
-            tvbl_rules = (TextView) view.findViewById(R.id.tvbl_rules);
-            iv_flag = (ImageView) view.findViewById(R.id.iv_flag);
-            checkBox = (CheckBox) view.findViewById(R.id.checkbox);
+            iv_arrear_support = view.findViewById(R.id.iv_arrear_support);
+            iv_arrear_notsupport = view.findViewById(R.id.iv_arrear_notsupport);
+            iv_arrear_invalid = view.findViewById(R.id.iv_arrear_invalid);
+            tv_arrear = view.findViewById(R.id.tv_arrear);
+            tv_rules_arrow = view.findViewById(R.id.tv_rules_arrow);
+            tvbl_rules = view.findViewById(R.id.tvbl_rules);
+            iv_flag = view.findViewById(R.id.iv_flag);
+            checkBox = view.findViewById(R.id.checkbox);
 
             // Fake bold is set once per holder. It stays in effect across rebinds because nothing
             // in binding resets it.

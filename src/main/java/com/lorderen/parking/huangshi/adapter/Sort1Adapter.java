@@ -56,7 +56,7 @@ public class Sort1Adapter extends BaseAdapter {
 
         // The view is looked up again on every bind, so the holder does not skip findViewById even
         // for recycled views.
-        holder.carname = (TextView)convertView.findViewById(R.id.car_name);
+        holder.carname = convertView.findViewById(R.id.car_name);
 
         holder.carname.setText(groupName);
 

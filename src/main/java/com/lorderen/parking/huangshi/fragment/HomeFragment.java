@@ -377,7 +377,7 @@ public class HomeFragment extends BaseMvpFragment<HomePresenter> implements Home
             @Override
             protected void convert(ViewHolder holder, Info.ContentBean.DataBean.DatasBean item, int position) {
                 holder.setText(R.id.title, infos.get(position).getTitle());
-                GlideUtils.loadRoundImage(infos.get(position).getImage(), 10, (ImageView) holder.getView(R.id.infoimg));
+                GlideUtils.loadRoundImage(infos.get(position).getImage(), 10, holder.getView(R.id.infoimg));
                 long time = infos.get(position).getPublishTime();
                 SimpleDateFormat formatter = new SimpleDateFormat("yyyy-MM-dd");
                 Date date = new Date(time);
@@ -410,9 +410,9 @@ public class HomeFragment extends BaseMvpFragment<HomePresenter> implements Home
         carXbanner.loadImage(new XBanner.XBannerAdapter() {
             @Override
             public void loadBanner(XBanner banner, Object model, View view, int position) {
-                TextView plate_number = (TextView) view.findViewById(R.id.plate_number);
-                ImageView plate = (ImageView) view.findViewById(R.id.plate);
-                ImageButton voluntarypayment_item = (ImageButton) view.findViewById(R.id.voluntary_payment);
+                TextView plate_number = view.findViewById(R.id.plate_number);
+                ImageView plate = view.findViewById(R.id.plate);
+                ImageButton voluntarypayment_item = view.findViewById(R.id.voluntary_payment);
                 plate_number.setText(data.get(position).getPlate() + "");
                 voluntarypayment_item.setImageResource(R.mipmap.closure);
                 voluntarypayment_item.setTag("selected");
@@ -565,7 +565,7 @@ public class HomeFragment extends BaseMvpFragment<HomePresenter> implements Home
             public View getView(int position, View convertView, ViewGroup parent) {
                 Map<String, Object> data = listitem.get(position);
                 View view = super.getView(position, convertView, parent);
-                TextView tv_repayment = (TextView) view.findViewById(R.id.num);
+                TextView tv_repayment = view.findViewById(R.id.num);
                 int count = StringUtils.parseInt((String) data.get("count"));
 
                 if (count > 99) {

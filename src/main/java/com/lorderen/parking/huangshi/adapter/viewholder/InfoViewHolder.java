@@ -53,7 +53,7 @@ public class InfoViewHolder extends RecyclerView.ViewHolder {
                 String date = simpleDateFormat.format(new Date(milliseconds));
                 viewHolder.setText(R.id.time, date);
                 GlideUtils.loadImage(infos.get(position)
-                        .getImage(), ((ImageView) viewHolder.getView(R.id.img)));
+                        .getImage(), viewHolder.getView(R.id.img));
             }
         });
 

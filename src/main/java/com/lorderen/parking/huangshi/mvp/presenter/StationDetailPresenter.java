@@ -274,7 +274,7 @@ public class StationDetailPresenter extends BasePresenter<StationDetailContract.
             public void onBind(BottomDialog dialog, View v) {
                 List<String> titles = Arrays.asList("快充价格", "慢充价格");
 
-                TabIndicatorView viewTab = (TabIndicatorView) v.findViewById(R.id.view_tab);
+                TabIndicatorView viewTab = v.findViewById(R.id.view_tab);
                 viewTab.setViewSelectListener(titles, new TabIndicatorView.OnViewSelectListener() {
                     @Override
                     public View createItemView(int position) {
