@@ -630,7 +630,7 @@ public class ArrearsSeachActivity extends BaseMvpActivity<PayArrearsPresenter> i
     private void toResult(boolean result) {
         if (result) {
             Intent intent = new Intent(this, RechargeResultActivity.class);
-            intent.putExtra("type", 2);
+            intent.putExtra("type", RechargeResultActivity.TYPE_QF);
             // This needs valuesList to be non-empty. It is filled on every pick, so a paid
             // selection normally has at least one entry.
             intent.putExtra("data", valuesList.get(0).getParkId());

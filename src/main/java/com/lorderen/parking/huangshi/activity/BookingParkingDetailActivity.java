@@ -605,7 +605,7 @@ public class BookingParkingDetailActivity extends BaseMvpActivity<BookingParking
     private void toResult(boolean isSuccess) {
         if (isSuccess) {
             Intent intent = new Intent(this, RechargeResultActivity.class);
-            intent.putExtra("type", 2);
+            intent.putExtra("type", RechargeResultActivity.TYPE_QF);
             // On success, the result page opens in a new task and this page finishes. On failure
             // this page stays, so the user can try to pay again.
             intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);

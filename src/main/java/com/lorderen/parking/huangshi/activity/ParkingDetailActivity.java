@@ -882,7 +882,7 @@ public class ParkingDetailActivity extends BaseMvpActivity<ParkingDetailPresente
     private void toResult(boolean isPay) {
         if (isPay) {
             Intent resultIntent = new Intent(this, RechargeResultActivity.class);
-            resultIntent.putExtra("type", 2);
+            resultIntent.putExtra("type", RechargeResultActivity.TYPE_QF);
             resultIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             resultIntent.putExtra("data",
                     data.getParkId());
