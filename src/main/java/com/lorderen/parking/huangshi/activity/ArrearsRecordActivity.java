@@ -334,7 +334,7 @@ public class ArrearsRecordActivity extends BaseMvpActivity<ArrearsRecordPresente
             }
         });
         recyclerView.setAdapter(adapter);
-        recyclerView.addItemDecoration(new RecycleViewOffset(mActivity, 1, Utils.dip2px(10.0F), true));
+        recyclerView.addItemDecoration(new RecycleViewOffset(mActivity, RecycleViewOffset.VERTICAL, Utils.dip2px(10.0F), true));
         recyclerView.setLayoutManager(new LinearLayoutManager(mActivity, LinearLayoutManager.VERTICAL, false));
         adapter.notifyDataSetChanged();
 

@@ -70,7 +70,7 @@ class GxParklistActivity : BaseMvpActivity<ParkingRecordPresenter>() {
         binding.recyclerN.adapter = adapter
         binding.recyclerN.addItemDecoration(
             RecycleViewOffset(
-                this@GxParklistActivity, 1,
+                this@GxParklistActivity, RecycleViewOffset.VERTICAL,
                 Utils.dip2px(10f), true
             )
         )

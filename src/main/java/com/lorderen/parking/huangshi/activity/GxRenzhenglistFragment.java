@@ -92,7 +92,7 @@ public class GxRenzhenglistFragment extends BaseMvpFragment<MyCouponPresenter> i
         refreshLayout.setVisibility(View.VISIBLE);
         adapter = new GxRenzhengAdapter(mActivity, data);
         recyclerView.setAdapter(adapter);
-        recyclerView.addItemDecoration(new RecycleViewOffset(mActivity, 1, Utils.dip2px(10), true));
+        recyclerView.addItemDecoration(new RecycleViewOffset(mActivity, RecycleViewOffset.VERTICAL, Utils.dip2px(10), true));
         recyclerView.setLayoutManager(new LinearLayoutManager(mActivity, RecyclerView.VERTICAL, false));
 
         adapter.setItemClickListener(new GxRenzhengAdapter.OnItemClickListener() {

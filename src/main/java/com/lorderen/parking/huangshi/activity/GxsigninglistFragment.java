@@ -96,7 +96,7 @@ public class GxsigninglistFragment extends BaseMvpFragment<MyCouponPresenter> im
         refreshLayout.setVisibility(View.VISIBLE);
         adapter = new GxSigningAdapter(mActivity, data);
         recyclerView.setAdapter(adapter);
-        recyclerView.addItemDecoration(new RecycleViewOffset(mActivity, 1, Utils.dip2px(10), true));
+        recyclerView.addItemDecoration(new RecycleViewOffset(mActivity, RecycleViewOffset.VERTICAL, Utils.dip2px(10), true));
         recyclerView.setLayoutManager(new LinearLayoutManager(mActivity, RecyclerView.VERTICAL, false));
 
         adapter.setItemClickListener(new GxSigningAdapter.OnItemClickListener() {

@@ -114,7 +114,7 @@ public class StationSearchActivity extends BaseMvpActivity<StationSearchPresente
 
         stationAdapter = new StationSearchAdapter(this, stations);
         recyclerView.setAdapter(stationAdapter);
-        recyclerView.addItemDecoration(new RecycleViewOffset(this, 1, Utils.dip2px( 10), true));
+        recyclerView.addItemDecoration(new RecycleViewOffset(this, RecycleViewOffset.VERTICAL, Utils.dip2px( 10), true));
         recyclerView.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false));
         stationAdapter.setItemClickListener(new StationSearchAdapter.OnItemClickListener() {
             @Override

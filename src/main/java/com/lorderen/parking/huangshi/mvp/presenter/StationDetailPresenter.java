@@ -217,7 +217,7 @@ public class StationDetailPresenter extends BasePresenter<StationDetailContract.
                 viewTab.setSelect(index);
 
                 RecyclerView recycler = v.findViewById(R.id.recycler);
-                recycler.addItemDecoration(new RecycleViewOffset(context, 1, Utils.dip2px(10) , true));
+                recycler.addItemDecoration(new RecycleViewOffset(context, RecycleViewOffset.VERTICAL, Utils.dip2px(10) , true));
                 recycler.setLayoutManager(new LinearLayoutManager(context, RecyclerView.VERTICAL, false));
 
                 // Fills the list for the initial tab before the adapter is created, so the first
@@ -330,7 +330,7 @@ public class StationDetailPresenter extends BasePresenter<StationDetailContract.
                 if("03".equals(finalSuitPileType)) viewTab.setVisibility(View.GONE);
 
                 RecyclerView recycler = v.findViewById(R.id.recycler);
-                recycler.addItemDecoration(new RecycleViewOffset(context, 1, Utils.dip2px(10) , true));
+                recycler.addItemDecoration(new RecycleViewOffset(context, RecycleViewOffset.VERTICAL, Utils.dip2px(10) , true));
                 recycler.setLayoutManager(new LinearLayoutManager(context, RecyclerView.VERTICAL, false));
 
                 list.clear();
