@@ -105,7 +105,7 @@ public class ScanActivity extends BaseMvpActivity<ScanPresenter> implements Scan
                 IWXAPI api = WXAPIFactory.createWXAPI(getApplicationContext(), "YOUR_WECHAT_APP_ID");
                 WXLaunchMiniProgram.Req req = new WXLaunchMiniProgram.Req();
                 req.userName = "YOUR_MINIPROGRAM_ORIGINAL_ID"; // 填小程序原始ID
-                req.miniprogramType = 0; // 正式版为0
+                req.miniprogramType = WXLaunchMiniProgram.Req.MINIPROGRAM_TYPE_RELEASE; // 正式版为0
                 // An empty string is used when no phone number is stored, so the path then ends in
                 // "&mobile=".
                 String phoneNumber = (String) SPUtils.getParam(ScanActivity.this, "phonenumber", "");

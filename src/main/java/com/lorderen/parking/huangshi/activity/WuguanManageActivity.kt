@@ -96,7 +96,7 @@ class WuguanManageActivity : BaseActivity() {
             val req = WXLaunchMiniProgram.Req()
             req.userName = "YOUR_MINI_PROGRAM_ID"
 
-            req.miniprogramType =0
+            req.miniprogramType = WXLaunchMiniProgram.Req.MINIPROGRAM_TYPE_RELEASE
 
             val phone = SPUtils.getParam(this@WuguanManageActivity, "phonenumber", "") as String
             var s =
