@@ -54,7 +54,7 @@ public class MainActivity extends BaseMvpActivity<MainPresenter> implements Main
      * Set by onEvent just before the nearby tab is checked, so setTab(3) keeps the passed event
      * instead of clearing it; reset after each nearby switch.
      */
-    boolean form_tes = false;
+    boolean fromEvent = false;
     SpecialBean.ContentBean.DataBean event = null;
     @BindView(R.id.main_fl)
     FrameLayout mainFl;
@@ -268,7 +268,7 @@ public class MainActivity extends BaseMvpActivity<MainPresenter> implements Main
             case 3:
                 // A plain tap on the nearby tab drops any leftover event and clears the fragment's
                 // event and latitude, so it locates afresh instead of showing an old place.
-                if (!form_tes) {
+                if (!fromEvent) {
                     event = null;
                     if (nearbyFragment != null) {
                         ((NearbyFragment) nearbyFragment).specialBeanevent = null;
@@ -359,7 +359,7 @@ public class MainActivity extends BaseMvpActivity<MainPresenter> implements Main
 
                             );
                 }
-                form_tes = false;
+                fromEvent = false;
                 break;
 
             case 4:
@@ -541,7 +541,7 @@ public class MainActivity extends BaseMvpActivity<MainPresenter> implements Main
         // Flags the switch as coming from an event, then checks the nearby button so the listener
         // runs setTab(3) with this event.
         if (event != null) {
-            form_tes = true;
+            fromEvent = true;
             this.event = event;
             RadioButton radioButton_near = findViewById(R.id.main_near);
             radioButton_near.setChecked(true);
