@@ -384,10 +384,10 @@ class GxParklistActivity : BaseMvpActivity<ParkingRecordPresenter>() {
         val tokenbean = GsonUtils.parseJSON(JSON.toJSONString(obj),
             Token::class.java)
         if (tokenbean.ret_code == 200) {
-            var cList = java.util.ArrayList<Token>()
-            cList.add(tokenbean)
-            for (i in cList.indices) {
-                data_token = cList[i].content.data
+            var tokenList = java.util.ArrayList<Token>()
+            tokenList.add(tokenbean)
+            for (i in tokenList.indices) {
+                data_token = tokenList[i].content.data
             }
         }
 

@@ -439,14 +439,14 @@ public class SharedReservationActivity extends BaseMvpActivity<SharedReservation
         if (sharedReservationBean != null) {
             int ret_code = sharedReservationBean.getRet_code();
             if (ret_code == 200) {
-                List<SharedReservationBean> contentBeanList = new ArrayList<>();
-                contentBeanList.add(sharedReservationBean);
+                List<SharedReservationBean> sharedReservationBeanList = new ArrayList<>();
+                sharedReservationBeanList.add(sharedReservationBean);
                 // The list always holds exactly the one parsed response, so i is always 0 here.
-                for (int i = 0; i < contentBeanList.size(); i++) {
+                for (int i = 0; i < sharedReservationBeanList.size(); i++) {
 
-                    if (contentBeanList.get(i).getContent().getData() != null && !contentBeanList.get(i).getContent().getData().isEmpty()) {
+                    if (sharedReservationBeanList.get(i).getContent().getData() != null && !sharedReservationBeanList.get(i).getContent().getData().isEmpty()) {
 
-                        SharedReservationdata = contentBeanList.get(i).getContent().getData();
+                        SharedReservationdata = sharedReservationBeanList.get(i).getContent().getData();
                       if(SharedReservationdata!=null){
                           // Every lot in the data list gets its coordinates read and a marker
                           // added.
@@ -530,13 +530,13 @@ public class SharedReservationActivity extends BaseMvpActivity<SharedReservation
         int ret_code = token.getRet_code();
         if (ret_code == 200) {
 
-            List<Token> contentBeanList = new ArrayList<>();
-            contentBeanList.add(token);
+            List<Token> tokenList = new ArrayList<>();
+            tokenList.add(token);
 
-            for (int i = 0; i < contentBeanList.size(); i++) {
+            for (int i = 0; i < tokenList.size(); i++) {
                 // Keeps the token data needed later to build the authentication page URL in
                 // onDetailTishi.
-                data = contentBeanList.get(i).getContent().getData();
+                data = tokenList.get(i).getContent().getData();
             }
 
 
