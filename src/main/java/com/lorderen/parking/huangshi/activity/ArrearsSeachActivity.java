@@ -512,13 +512,13 @@ public class ArrearsSeachActivity extends BaseMvpActivity<PayArrearsPresenter> i
                     if (payType.getCheckedRadioButtonId() == R.id.alipay) {
                         // Any selected order with pay type "24" switches the alipay path to the
                         // mini-program link instead of the wallet pay request.
-                        String medthod="1";  // 1为普通单   2为特殊单
+                        String orderKind="1";  // 1为普通单   2为特殊单
                         for (int i = 0; i < data.size(); i++) {
                             if ("24".equals(data.get(i).getPayType()) && selectMap.containsKey(data.get(i).getOrderId())) {
-                                medthod="2";
+                                orderKind="2";
                             }
                         }
-                        if (medthod.equals("2")){
+                        if (orderKind.equals("2")){
                             try {
                                 // 支付宝小程序的页面路径
                                 String page = "pagesH/app-pay/index?type=debt&mobile="+ SPUtils.getString(getApplicationContext(),"account")+"&formData="+ JSON.toJSONString(params);

@@ -343,9 +343,9 @@ public class BookingParkingDetailActivity extends BaseMvpActivity<BookingParking
     /**
      * 设置开始日期
      */
-    private void setMonth(Date timesss) {
+    private void setMonth(Date date) {
         Calendar selectedDate = Calendar.getInstance();
-        selectedDate.setTime(timesss);
+        selectedDate.setTime(date);
         int year = selectedDate.get(Calendar.YEAR);
         int month = selectedDate.get(Calendar.MONTH) + 1;
         int day = selectedDate.get(Calendar.DAY_OF_MONTH);

@@ -61,8 +61,8 @@ class ChongdianStandActivity : BaseMvpActivity<ChongdianStandPresenter>() , Chon
         mPresenter.getCarlist(Api.getRequestBody(Api.getVehicleList, null))
     }
 
-    override fun onGetWalletInfo(objectst: Any?) {
-        var jsonElement=GsonUtils.toJson(objectst)
+    override fun onGetWalletInfo(result: Any?) {
+        var jsonElement=GsonUtils.toJson(result)
 
         val bean= GsonUtils.parseJSON(jsonElement,BaseObjectBean::class.java)
         // On failure the server message is shown as a toast and the previous balance text is left
@@ -80,8 +80,8 @@ class ChongdianStandActivity : BaseMvpActivity<ChongdianStandPresenter>() , Chon
         return R.layout.activity_chongdianstand
     }
 
-    override fun onGetCarlist(objectst: Any?) {
-        var str = GsonUtils.toJson(objectst)
+    override fun onGetCarlist(result: Any?) {
+        var str = GsonUtils.toJson(result)
 
         val bean= GsonUtils.parseJSON(str,BaseListBean::class.java)
         // Only ret_code 200 opens the picker; any other code is ignored without feedback.

@@ -44,10 +44,10 @@ class Chongdianzhonginfo : BaseMvpActivity<MyWalletPresenter>() , MyWalletContra
         mPresenter.getWalletInfo(Api.getRequestBody(Api.getWalletInfo,null))
     }
 
-    override fun onGetWalletInfo(objectst: Any?) {
+    override fun onGetWalletInfo(result: Any?) {
         // Serialized with fastjson but parsed back with Gson, so both libraries must agree on
         // field names.
-        var string=JSON.toJSONString(objectst)
+        var string=JSON.toJSONString(result)
         val bean= GsonUtils.parseJSON(string,BaseObjectBean::class.java)
         // On failure nothing is shown and the balance text keeps its previous value.
         if(bean.isSuccess){

@@ -107,8 +107,8 @@ public class RansactionDetailActivity extends BaseMvpActivity<RansactionDetailPr
      * Only ret_code 200 updates the views; any other code leaves the screen as it was.
      */
     @Override
-    public void onGetRansactionDetail(Object date) {
-        String s = JSON.toJSONString(date);
+    public void onGetRansactionDetail(Object result) {
+        String s = JSON.toJSONString(result);
         RansactionDetailBean ransactionDetailBean = GsonUtils.parseJSON(s, RansactionDetailBean.class);
         int ret_code = ransactionDetailBean.getRet_code();
         if (ret_code == 200) {
