@@ -87,8 +87,7 @@ public class ChargeDetailActivity extends BaseMvpActivity<ChargeDetailPresenter>
     @Override
     public void onChargeDetail(Object object) {
         // The response is converted to JSON text and reparsed with Gson into ChargeDetail.
-        String btnjson = JSON.toJSONString(object);
-        ChargeDetail chargeDetail = GsonUtils.parseJSON(btnjson, ChargeDetail.class);
+        ChargeDetail chargeDetail = GsonUtils.parseJSON(JSON.toJSONString(object), ChargeDetail.class);
         // Fields are filled only when ret_code is 200; otherwise the screen stays blank and no
         // message is shown.
         if(chargeDetail!=null&&chargeDetail.getRet_code()==200){

@@ -108,8 +108,7 @@ public class RansactionDetailActivity extends BaseMvpActivity<RansactionDetailPr
      */
     @Override
     public void onGetRansactionDetail(Object result) {
-        String s = JSON.toJSONString(result);
-        RansactionDetailBean ransactionDetailBean = GsonUtils.parseJSON(s, RansactionDetailBean.class);
+        RansactionDetailBean ransactionDetailBean = GsonUtils.parseJSON(JSON.toJSONString(result), RansactionDetailBean.class);
         int ret_code = ransactionDetailBean.getRet_code();
         if (ret_code == 200) {
             // The list only ever holds this one response, so the loop body runs exactly once.

@@ -146,8 +146,7 @@ public class RechargeDetailActivity extends BaseMvpActivity<RechargeDetailPresen
     @Override
     public void onrefundPresubmit(Object result) {
 
-        String s = JSON.toJSONString(result);
-        RefundBtBean refundBtBean = GsonUtils.parseJSON(s, RefundBtBean.class);
+        RefundBtBean refundBtBean = GsonUtils.parseJSON(JSON.toJSONString(result), RefundBtBean.class);
         // A null content is ignored silently, with no message shown.
         if (refundBtBean.getContent()!=null) {
 

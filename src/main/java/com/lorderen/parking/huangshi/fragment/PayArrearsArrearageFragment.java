@@ -375,8 +375,7 @@ public class PayArrearsArrearageFragment extends BaseMvpFragment<PayArrearsPrese
      */
     @Override
     public void onGetArrearsOrderList(Object o) {
-        String data1 = JSON.toJSONString(o);
-        ArrearsOrderList arrearsOrderList = GsonUtils.parseJSON(data1, ArrearsOrderList.class);
+        ArrearsOrderList arrearsOrderList = GsonUtils.parseJSON(JSON.toJSONString(o), ArrearsOrderList.class);
 
         data.clear();
         if (arrearsOrderList.getRet_code() == 200) {
