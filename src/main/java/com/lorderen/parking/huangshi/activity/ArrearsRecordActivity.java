@@ -377,9 +377,7 @@ public class ArrearsRecordActivity extends BaseMvpActivity<ArrearsRecordPresente
 
             //最下面那个的正常订单+欠费订单相加的总金额
             for (int i = 0; carOrderColorModel.getArrearsRecordList() != null && i < carOrderColorModel.getArrearsRecordList().size(); i++) {
-                if (carOrderColorModel.getArrearsRecordList() != null) {
-                    total = total.add(carOrderColorModel.getArrearsRecordList().get(i).getUnpaidAmount());
-                }
+                total = total.add(carOrderColorModel.getArrearsRecordList().get(i).getUnpaidAmount());
             }
             if (!StringUtils.isEmpty(carOrderColorModel.getOrderId())) {
                 BigDecimal bd = carOrderColorModel.getUnpaidAmount();

@@ -172,6 +172,7 @@ public class CarManagerActivity extends BaseMvpActivity<CarManagerPresenter> imp
                 holder.setText(R.id.plate, carList.get(position).getPlate());
                 // 认证中和认证成功时不显示认证按钮
                 holder.setVisible(R.id.to_auth, !("1".equals(car.getStatus())) && !"0".equals(car.getStatus()));
+                // to_wuguan is shown only for status-1 cars and hidden for every other status.
                 holder.setVisible(R.id.to_wuguan, "1".equals(car.getStatus()));
                 // getStatus() must be non-null here as well.
                 if (car.getStatus().equals("0")) {
@@ -181,8 +182,6 @@ public class CarManagerActivity extends BaseMvpActivity<CarManagerPresenter> imp
                     holder.setText(R.id.status, "认证成功");
 
                     holder.setImageResource(R.id.dot, R.drawable.dot_green);
-                    // to_wuguan is shown only for status-1 cars and hidden for every other status.
-                    holder.setVisible(R.id.to_wuguan, true);
                 } else if (car.getStatus().equals("2")) {
                     holder.setText(R.id.status, "认证失败");
 
