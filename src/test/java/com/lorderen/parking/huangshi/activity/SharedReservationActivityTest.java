@@ -33,7 +33,6 @@ import java.util.concurrent.TimeUnit;
 import backend.Backend;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
@@ -109,15 +108,16 @@ public class SharedReservationActivityTest {
     public void anotherLotsMarkerShowsThatLotOnThePanel() {
         SharedReservationActivity map = openMap();
         AMap aMap = ((GDMapView) map.findViewById(R.id.map)).getaMap();
-        Marker marker = null;
-        for (Marker m : aMap.getMapScreenMarkers()) {
-            if ("8102".equals(m.getTitle())) {
-                marker = m;
+        // each late reply to the screen's nearby queries puts its markers back and the panel back on
+        // the nearest lot, so the marker is tapped again until its lot stays on the panel
+        TestEnv.waitFor(() -> {
+            for (Marker m : aMap.getMapScreenMarkers()) {
+                if ("8102".equals(m.getTitle())) {
+                    aMap.performMarkerClick(m);
+                }
             }
-        }
-        assertNotNull(marker);
-        aMap.performMarkerClick(marker);
-        assertEquals("华新小区共享车位", text(map, R.id.parkname));
+            return "华新小区共享车位".equals(text(map, R.id.parkname));
+        });
         assertEquals("武汉路21号华新小区", text(map, R.id.tv_address));
     }
 
