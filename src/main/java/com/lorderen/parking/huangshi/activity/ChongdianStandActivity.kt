@@ -98,10 +98,11 @@ class ChongdianStandActivity : BaseMvpActivity<ChongdianStandPresenter>() , Chon
                     startActivity(AddCarActivity::class.java)
                     dialogview.dismiss()
                 }
-                // The adapter is built once with the list at that moment and reused on later
-                // openings.
+                // The adapter is built once and given the new list on later openings.
                 if(myBaseadaptere==null) {
                     myBaseadaptere = MyBaseadaptere(carList, mcontext)
+                } else {
+                    myBaseadaptere!!.carList = carList
                 }
                 listView.adapter = myBaseadaptere
                 // The position indexes carList directly, so the adapter rows must follow carList

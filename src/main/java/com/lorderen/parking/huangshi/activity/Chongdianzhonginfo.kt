@@ -3,6 +3,7 @@ package com.lorderen.parking.huangshi.activity
 import android.os.Bundle
 import android.widget.TextView
 import butterknife.BindView
+import butterknife.ButterKnife
 import butterknife.OnClick
 import com.alibaba.fastjson.JSON
 import com.allen.library.shape.ShapeButton
@@ -31,6 +32,8 @@ class Chongdianzhonginfo : BaseMvpActivity<MyWalletPresenter>() , MyWalletContra
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_chongdianzhonginfo)
+        // The new content replaces the views bound in super.onCreate, so they are bound again.
+        ButterKnife.bind(this)
     }
 
     override fun initView() {
@@ -62,6 +65,6 @@ class Chongdianzhonginfo : BaseMvpActivity<MyWalletPresenter>() , MyWalletContra
     }
     @OnClick(R.id.chongzhi_bt)
     fun chongzhibtOnClick(){
-        startActivity(Chongdianzhonginfo::class.java)
+        startActivity(ToRechargeActivity::class.java)
     }
 }

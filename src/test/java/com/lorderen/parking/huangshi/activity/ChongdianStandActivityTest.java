@@ -1,5 +1,6 @@
 package com.lorderen.parking.huangshi.activity;
 
+import android.view.View;
 import android.widget.ListView;
 import android.widget.TextView;
 
@@ -11,7 +12,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
+import backend.Backend;
+
 import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(RobolectricTestRunner.class)
 public class ChongdianStandActivityTest {
@@ -31,11 +35,39 @@ public class ChongdianStandActivityTest {
         assertEquals("车牌：鄂BD12345", ((TextView) activity.findViewById(R.id.carpaltenum_tv)).getText().toString());
     }
 
+    /** The picker opened again after a car was unbound elsewhere lists, and picks, the cars left. */
     @Test
-    public void theChargingScreenShowsTheRechargedBalance() {
+    public void thePickerOpenedAgainShowsTheCarsLeft() {
+        Backend backend = TestEnv.backend();
+        TestEnv.signIn("13800000001", "abc12345");
+        ChongdianStandActivity activity = Robolectric.buildActivity(ChongdianStandActivity.class).setup().get();
+        activity.findViewById(R.id.addcarplate).performClick();
+        TestEnv.waitFor(() -> activity.findViewById(R.id.listView) != null);
+        ListView first = activity.findViewById(R.id.listView);
+        first.performItemClick(first.getAdapter().getView(0, null, first), 0, 0);
+        TestEnv.waitFor(() -> activity.findViewById(R.id.listView) == null);
+
+        synchronized (backend.store()) {
+            backend.store().table("vehicles").remove(backend.store().find("vehicles", "plate", "鄂B12345"));
+        }
+        activity.findViewById(R.id.addcarplate).performClick();
+        TestEnv.waitFor(() -> activity.findViewById(R.id.listView) != null);
+        ListView cars = activity.findViewById(R.id.listView);
+        View row = cars.getAdapter().getView(0, null, cars);
+        assertEquals(1, cars.getAdapter().getCount());
+        assertEquals("鄂BD12345", ((TextView) row.findViewById(R.id.plate)).getText().toString());
+        cars.performItemClick(row, 0, 0);
+        assertEquals("车牌：鄂BD12345", ((TextView) activity.findViewById(R.id.carpaltenum_tv)).getText().toString());
+    }
+
+    @Test
+    public void theChargingScreenShowsTheRechargedBalanceAndOpensRecharge() {
         TestEnv.backend();
         TestEnv.signIn("13800000001", "abc12345");
         Chongdianzhonginfo activity = Robolectric.buildActivity(Chongdianzhonginfo.class).setup().get();
-        TestEnv.waitFor(() -> activity.getYue_tv().getText().toString().equals("47.00"));
+        TextView balance = activity.findViewById(R.id.yue_tv);
+        TestEnv.waitFor(() -> balance.getText().toString().equals("47.00"));
+        activity.findViewById(R.id.chongzhi_bt).performClick();
+        assertEquals(ToRechargeActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
     }
 }
