@@ -46,8 +46,7 @@ public class EditNicknameActivity extends BaseMvpActivity<NicknamePresenter> imp
     }
 
     /**
-     * The result is set and the screen finishes straight away, without waiting for onModifyUser;
-     * MyFragment.isRefresh asks the profile page to reload.
+     * Sends the new name; onModifyUser sets the result and finishes once the server accepts it.
      */
     @Override
     protected void onRightClick() {
@@ -56,14 +55,10 @@ public class EditNicknameActivity extends BaseMvpActivity<NicknamePresenter> imp
             showToast(getResources().getString(R.string.nickname_tip));
         } else {
             Map<String, String> map = new HashMap<>();
-            // The trimmed name is sent, but the result intent below carries the untrimmed text.
+            // The trimmed name is sent, but the result intent in onModifyUser carries the untrimmed
+            // text.
             map.put(NICKNAME, nicknameEt.getText().toString().trim());
             mPresenter.modifyUser(Api.getRequestBody(Api.modifyUser, map));
-            Intent intent = new Intent();
-            intent.putExtra(NICKNAME, nicknameEt.getText().toString());
-            setResult(RESULT_OK, intent);
-            MyFragment.isRefresh = true;
-            finish();
         }
     }
 
@@ -74,6 +69,13 @@ public class EditNicknameActivity extends BaseMvpActivity<NicknamePresenter> imp
             showToast("保存成功");
             // The saved name is read from the field again, so it is the untrimmed text.
             SPUtils.setParam(this, "nickname", nicknameEt.getText().toString());
+            // The result carries the untrimmed text too; MyFragment.isRefresh asks the profile page
+            // to reload.
+            Intent intent = new Intent();
+            intent.putExtra(NICKNAME, nicknameEt.getText().toString());
+            setResult(RESULT_OK, intent);
+            MyFragment.isRefresh = true;
+            finish();
         } else {
             showToast(baseBean.getMsg());
         }

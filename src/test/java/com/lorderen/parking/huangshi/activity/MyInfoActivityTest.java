@@ -24,6 +24,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -32,8 +33,10 @@ import java.net.HttpURLConnection;
 import java.net.URL;
 
 import backend.Backend;
+import backend.Refused;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(RobolectricTestRunner.class)
@@ -87,10 +90,27 @@ public class MyInfoActivityTest {
         assertEquals("张三", field.getText().toString());
         field.setText("李四");
         edit.findViewById(R.id.base_right).performClick();
-        TestEnv.waitFor(() -> "李四".equals(storedUser("nickName")));
+        // the screen closes with its result once the server's reply is in
+        TestEnv.waitFor(edit::isFinishing);
+        assertEquals("李四", storedUser("nickName"));
         shadowOf(activity).receiveResult(started.intent, shadowOf(edit).getResultCode(), shadowOf(edit).getResultIntent());
         assertEquals("李四", row(R.id.nickname));
         assertEquals(Activity.RESULT_OK, shadowOf(activity).getResultCode());
+    }
+
+    @Test
+    public void aRefusedNicknameKeepsItsScreenOpen() {
+        backend.on("modifyUser", req -> {
+            throw new Refused(400, "昵称包含敏感词");
+        });
+        activity.findViewById(R.id.nickname).performClick();
+        ShadowActivity.IntentForResult started = shadowOf(activity).getNextStartedActivityForResult();
+        EditNicknameActivity edit = Robolectric.buildActivity(EditNicknameActivity.class, started.intent).setup().get();
+        ((EditText) edit.findViewById(R.id.nickname)).setText("李四");
+        edit.findViewById(R.id.base_right).performClick();
+        TestEnv.waitFor(() -> "昵称包含敏感词".equals(ShadowToast.getTextOfLatestToast()));
+        assertFalse(edit.isFinishing());
+        assertEquals(Activity.RESULT_CANCELED, shadowOf(edit).getResultCode());
     }
 
     @Test
