@@ -41,9 +41,10 @@ public class SharedOps {
     }
 
     /**
-     * getNearShare / nearlist {latitude, longitude, queryDistance in metres}: the lots within the
-     * distance, nearest first, as SharedReservationBean's DataBean reads them (distance in km),
-     * with the session user's certification of each.
+     * getNearShare / nearlist {latitude, longitude, queryDistance in metres, and for nearlist
+     * currPage, pageSize}: the lots within the distance, nearest first (one page of them when
+     * currPage is sent), as SharedReservationBean's DataBean reads them (distance in km), with the
+     * session user's certification of each.
      */
     static Object nearShare(Request req) throws Refused {
         double lat = number(req, "latitude");
@@ -58,7 +59,7 @@ public class SharedOps {
             }
         }
         found.sort(Comparator.comparingDouble(m -> m.get("distance").getAsDouble()));
-        return found;
+        return req.params.has("currPage") ? page(found, req.str("currPage"), req.str("pageSize")) : found;
     }
 
     private static JsonObject lot(Store store, JsonObject lot, JsonObject user, double lat, double lng) {

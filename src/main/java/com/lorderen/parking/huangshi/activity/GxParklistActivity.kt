@@ -187,6 +187,8 @@ class GxParklistActivity : BaseMvpActivity<ParkingRecordPresenter>() {
         map.put("longitude", longitude)
         // A very large radius, so the nearby query is effectively not limited by distance.
         map.put("queryDistance", "99999999")
+        map.put("currPage", mCurrentPage.toString())
+        map.put("pageSize", "10")
         baseModel!!.postJson(Api.getRequestBody(Api.nearlist, map))
             .compose(RxScheduler.Obs_io_main())
             .to(this.bindAutoDispose())

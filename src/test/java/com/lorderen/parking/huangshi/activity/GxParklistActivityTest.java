@@ -8,7 +8,9 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.lorderen.parking.huangshi.R;
 import com.lorderen.parking.huangshi.TestEnv;
+import com.google.gson.JsonObject;
 import com.lorderen.parking.huangshi.constant.Constant;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -20,6 +22,7 @@ import org.robolectric.RuntimeEnvironment;
 import backend.Backend;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 @RunWith(RobolectricTestRunner.class)
 public class GxParklistActivityTest {
@@ -59,5 +62,26 @@ public class GxParklistActivityTest {
             assertEquals(name, shown, row.findViewById(R.id.pricelayout).getVisibility());
         }
         assertEquals(3, lots.getChildCount());
+    }
+
+    /** With ten lots, a full first page, load-more asks for page 2 and adds no lot twice. */
+    @Test
+    public void loadMoreAfterAFullPageAddsNoLotTwice() {
+        synchronized (backend.store()) {
+            JsonObject lot = backend.store().find("sharedLots", "id", "8102");
+            for (int i = 0; i < 7; i++) {
+                JsonObject copy = lot.deepCopy();
+                copy.addProperty("id", "890" + i);
+                copy.addProperty("name", "共享车位" + i);
+                backend.store().insert("sharedLots", copy);
+            }
+        }
+        RecyclerView lots = openList();
+        TestEnv.waitFor(() -> lots.getAdapter().getItemCount() == 10);
+        GxParklistActivity activity = (GxParklistActivity) lots.getContext();
+        ((SmartRefreshLayout) activity.findViewById(R.id.refreshLayout)).autoLoadMore();
+        assertTrue(activity.isRefreshing());
+        TestEnv.waitFor(() -> !activity.isRefreshing());
+        assertEquals(10, lots.getAdapter().getItemCount());
     }
 }
