@@ -8,6 +8,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.gson.JsonObject;
 import com.lorderen.parking.huangshi.R;
 import com.lorderen.parking.huangshi.TestEnv;
 import com.lorderen.parking.huangshi.mvp.model.NearbyModel;
@@ -24,6 +25,8 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
+import backend.Backend;
+
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 
@@ -32,11 +35,16 @@ import static org.junit.Assert.assertNotNull;
  */
 @RunWith(RobolectricTestRunner.class)
 public class StationChongdianDetailActivityTest {
+    private Backend backend;
     private StationChongdianDetailActivity activity;
 
     @Before
     public void setUp() {
-        TestEnv.backend();
+        backend = TestEnv.backend();
+        open();
+    }
+
+    private void open() {
         NearbyModel station = new NearbyModel();
         station.setParkId("106");
         station.setBaseParkType(2);
@@ -82,6 +90,26 @@ public class StationChongdianDetailActivityTest {
         View decor = activity.getWindow().getDecorView();
         assertEquals(List.of("1.20"), texts(decor, R.id.tv_price));
         assertEquals(List.of("电费：0.70元/度 | 服务费：0.50元/度"), texts(decor, R.id.tv_price_info));
+    }
+
+    /** A period sent as full date-times shows its hours and minutes. */
+    @Test
+    public void aPeriodSentAsDateTimesShowsItsHours() {
+        synchronized (backend.store()) {
+            JsonObject fast = backend.store().find("chargePrices", "id", "7204");
+            fast.addProperty("beginTime", "2020-01-01 08:00:00");
+            fast.addProperty("endTime", "2020-01-01 22:30:00");
+        }
+        open();
+        activity.findViewById(R.id.view_charge_price).performClick();
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        View decor = activity.getWindow().getDecorView();
+        // the fast tab is marked at first but the list is the current (slow) kind's
+        ViewGroup tabs = decor.findViewById(R.id.view_tab);
+        tabs.getChildAt(1).performClick();
+        tabs.getChildAt(0).performClick();
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        assertEquals(List.of("08:00-22:30"), texts(decor.findViewById(R.id.recycler), R.id.tv_time));
     }
 
     /** Park 106 has 2 fast and 6 slow guns; the slow ones are the 3rd to the 8th. */

@@ -28,17 +28,15 @@ public class StationChargePriceModel implements Serializable {
 
     /**
      * Throws NullPointerException if beginTime was never set. Strings longer than 18 characters
-     * are treated as full date-time values, and characters 14 to 18 are returned; for "2020-01-01
-     * 08:00:00" this gives "00:00". Shorter strings come back unchanged.
+     * are treated as full date-time values, and their hours and minutes (characters 11 to 15) are
+     * returned; for "2020-01-01 08:00:00" this gives "08:00". Shorter strings come back unchanged.
      */
     public String getBeginTimeStr() {
 
         // 完整日期时间格式时只截取时间部分
 
         if (beginTime.length() > 18) {
-            // substring(14, 19) needs at least 19 characters, which the length check above
-            // guarantees.
-            return beginTime.substring(14, 19);
+            return beginTime.substring(11, 16);
 
         } else {
             return beginTime;
@@ -65,7 +63,7 @@ public class StationChargePriceModel implements Serializable {
         // 完整日期时间格式时只截取时间部分
 
         if (endTime.length() > 18) {
-            return endTime.substring(14, 19);
+            return endTime.substring(11, 16);
 
         } else {
             return endTime;
