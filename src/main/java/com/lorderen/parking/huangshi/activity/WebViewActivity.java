@@ -22,6 +22,7 @@ import android.webkit.WebView;
 
 import androidx.core.app.ActivityCompat;
 import androidx.core.content.ContextCompat;
+import androidx.core.content.FileProvider;
 
 import butterknife.BindView;
 
@@ -248,8 +249,12 @@ public class WebViewActivity extends BaseActivity {
         String filepath = savePath + filename;
         // 创建文件
         File file = new File(filepath);
-        //把文件路径转换成Uri对象
-        imageUri = Uri.fromFile(file);
+        //把文件路径转换成Uri对象，7.0以上通过FileProvider获取
+        if (Build.VERSION.SDK_INT >= 24) {
+            imageUri = FileProvider.getUriForFile(this, "com.lorderen.parking.huangshi.fileprovider", file);
+        } else {
+            imageUri = Uri.fromFile(file);
+        }
         //    拍照
         Intent cameraIntent = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
         cameraIntent.putExtra(MediaStore.EXTRA_OUTPUT, imageUri);
