@@ -5,7 +5,8 @@
 // ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)). The fix is at the system properties
 // huangshi.lat / huangshi.lng when set, else at the app's default location
 // (Constant.SP.LAT_DEFAULT / LNG_DEFAULT). Without a location permission (ACCESS_FINE_LOCATION or
-// ACCESS_COARSE_LOCATION) the fix fails, as on a device, and stays at 0,0.
+// ACCESS_COARSE_LOCATION) the fix fails, as on a device, and stays at 0,0. onDestroy drops a fix
+// not yet given and the listener.
 package com.amap.api.location;
 
 import android.Manifest;
@@ -44,6 +45,11 @@ public class AMapLocationClient {
                 listener.onLocationChanged(locate());
             }
         }, FIX_DELAY_MS);
+    }
+
+    public void onDestroy() {
+        handler.removeCallbacksAndMessages(null);
+        listener = null;
     }
 
     private AMapLocation locate() {

@@ -112,4 +112,11 @@ public class GDMapUtil {
         // initLocation must have run first; otherwise the client is null and this throws.
         mlocationClient.startLocation();
     }
+
+    /**
+     * 停止定位并销毁定位客户端
+     */
+    public void destroyLocation() {
+        mlocationClient.onDestroy();
+    }
 }

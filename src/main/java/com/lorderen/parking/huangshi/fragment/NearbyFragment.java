@@ -103,7 +103,7 @@ public class NearbyFragment extends BaseMvpFragment<NearbyPresenter> implements 
     private AMap aMap;
     /**
      * Target centre for requests and camera moves. A value of 0 marks "no target yet", which
-     * onPause sets and the first location fix then checks.
+     * onPause and doLocate set and the first location fix then checks.
      */
     public double mLatitude;
     public double mLongitude;
@@ -247,8 +247,10 @@ public class NearbyFragment extends BaseMvpFragment<NearbyPresenter> implements 
 
     @OnClick({R.id.iv_locate})
     public void doLocate() {
-        // Setting this makes the next location callback take a fresh fix as the reference again.
+        // Setting this makes the next location callback take a fresh fix as the reference again, and
+        // clearing the target makes that fix the new target instead of an earlier search's.
         isFirst = true;
+        mLatitude = 0;
 
         if (specialBeanevent != null) {
             specialBeanevent.setLatitude(String.valueOf(mLatitude2));
@@ -307,6 +309,10 @@ public class NearbyFragment extends BaseMvpFragment<NearbyPresenter> implements 
     @Override
     public void onDestroy() {
         super.onDestroy();
+        EventBus.getDefault().unregister(this);
+        if (gdMapUtil != null) {
+            gdMapUtil.destroyLocation();
+        }
         if (gdMapView != null) {
             gdMapView.onDestroy();
         }
@@ -343,10 +349,11 @@ public class NearbyFragment extends BaseMvpFragment<NearbyPresenter> implements 
                     NearbyFragment nearbyFragment = new NearbyFragment();
                     FragmentTransaction ftx = getChildFragmentManager().beginTransaction();
                     ftx.remove(nearbyFragment);
-                    ftx.commit();
+                    ftx.commitAllowingStateLoss();
                 }
 
-                if (isFirst) {
+                // A failed fix comes at 0,0; it is skipped so a later fix becomes the reference.
+                if (isFirst && (aMapLocation.getLatitude() != 0 || aMapLocation.getLongitude() != 0)) {
                     isFirst = false;
                     mLatitude2 = aMapLocation.getLatitude();
                     mLongitude2 = aMapLocation.getLongitude();

@@ -3,6 +3,7 @@ package com.lorderen.parking.huangshi.fragment;
 import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
+import android.os.Bundle;
 import android.os.Looper;
 import android.view.View;
 import android.widget.ListView;
@@ -22,15 +23,18 @@ import com.lorderen.parking.huangshi.activity.StationChongdianDetailActivity;
 import com.lorderen.parking.huangshi.activity.StationDetailActivity;
 import com.lorderen.parking.huangshi.activity.StationSearchActivity;
 import com.lorderen.parking.huangshi.bean.SpecialBean;
+import com.lorderen.parking.huangshi.constant.Constant;
 import com.lorderen.parking.huangshi.mvp.model.NearbyModel;
 import com.lorderen.parking.huangshi.utils.SPUtils;
 
+import org.greenrobot.eventbus.EventBus;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
@@ -41,6 +45,7 @@ import java.util.concurrent.TimeUnit;
 import backend.Backend;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -67,13 +72,20 @@ public class NearbyFragmentTest {
      * it, far away, where there are no parks.
      */
     private void open(NearbyFragment nearbyFragment) {
+        add(nearbyFragment);
+        TestEnv.waitFor(() -> "暂无车场".equals(ShadowToast.getTextOfLatestToast()));
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+    }
+
+    /** Adds the fragment to a new activity, before any location fix. */
+    private ActivityController<AppCompatActivity> add(NearbyFragment nearbyFragment) {
         fragment = nearbyFragment;
-        activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        ActivityController<AppCompatActivity> controller = Robolectric.buildActivity(AppCompatActivity.class).setup();
+        activity = controller.get();
         // as MainActivity does when it starts
         SPUtils.setParam(activity, "map_show_zhan_type", "0");
         activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
-        TestEnv.waitFor(() -> "暂无车场".equals(ShadowToast.getTextOfLatestToast()));
-        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        return controller;
     }
 
     private List<String> rowNames() {
@@ -254,5 +266,47 @@ public class NearbyFragmentTest {
         TestEnv.waitFor(() -> rowNames().size() == 6 && rowNames().get(0).equals("体育馆充电站"));
         LatLng target = fragment.gdMapView.getaMap().getCameraPosition().target;
         assertEquals(30.3297, target.latitude, 1e-9);
+
+        // the locate button, then the client's next fix, bring the map back to the device
+        fragment.doLocate();
+        fragment.gdMapUtil.startLocation();
+        ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS);
+        target = fragment.gdMapView.getaMap().getCameraPosition().target;
+        assertEquals(Double.parseDouble(Constant.SP.LAT_DEFAULT), target.latitude, 1e-9);
+        assertEquals(Double.parseDouble(Constant.SP.LNG_DEFAULT), target.longitude, 1e-9);
+    }
+
+    /** A failed first fix (no permission yet, at 0,0) leaves the next good fix to list the parks. */
+    @Test
+    public void aFailedFirstFixLeavesTheNextOneToListTheParks() {
+        shadowOf(RuntimeEnvironment.getApplication()).denyPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
+        open(new NearbyFragment());
+        assertEquals(List.of(), rowNames());
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
+        // the client's next fix
+        fragment.gdMapUtil.startLocation();
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        TestEnv.waitFor(() -> rowNames().size() == 6);
+    }
+
+    /**
+     * The fix may come while the screen is stopped, after its state was saved; once destroyed,
+     * the tab takes no more fixes or bus events.
+     */
+    @Test
+    public void aFixWhileStoppedIsTakenAndADestroyedTabLetsGo() {
+        ActivityController<AppCompatActivity> controller = add(new NearbyFragment());
+        // the map's own first query comes back first, as in open()
+        TestEnv.waitFor(() -> "暂无车场".equals(ShadowToast.getTextOfLatestToast()));
+        controller.pause().saveInstanceState(new Bundle()).stop();
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        controller.start().resume();
+        TestEnv.waitFor(() -> rowNames().size() == 6);
+
+        // a tab destroyed before its first fix
+        add(new NearbyFragment()).pause().stop().destroy();
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        assertEquals(0, fragment.mLatitude, 0);
+        assertFalse(EventBus.getDefault().isRegistered(fragment));
     }
 }
