@@ -15,8 +15,8 @@ public class SexPresenter extends BasePresenter<SexContract.View> implements Sex
     private BaseModel baseModel = new BaseModel();
 
     /**
-     * There is no view-attached check, no loading indicator and no error handling, so a failure is
-     * swallowed and the view only ever sees a success result.
+     * There is no view-attached check and no loading indicator; a failed request reaches the view's
+     * onError.
      */
     @Override
     public void modifyUser(RequestBody body) {
@@ -33,6 +33,7 @@ public class SexPresenter extends BasePresenter<SexContract.View> implements Sex
 
             @Override
             public void onError(Throwable e) {
+                mView.onError(e);
             }
 
             @Override
