@@ -116,13 +116,12 @@ public class SingleSelectView extends LinearLayout {
         if (mSrcW == 0) {
             return;
         }
-        if (mData == null || mData.size() == 0) {
-            return;
-        }
-
         mLlytRoot.removeAllViews();
         mItemViews.clear();
         maxItemW = 0;
+        if (mData == null || mData.size() == 0) {
+            return;
+        }
 
         // The longest string length gives a common minimum width for all items.
         int maxLength = 0;
