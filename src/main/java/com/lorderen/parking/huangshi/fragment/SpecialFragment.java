@@ -219,8 +219,9 @@ public class SpecialFragment extends BaseMvpFragment<SpecialParkingPresenter> im
         super.onDestroy();
         if (gdMapUtil != null) {
             // The listener is removed here so location callbacks stop reaching a destroyed
-            // fragment.
+            // fragment, and the client is destroyed so its updates stop.
             gdMapUtil.removeOnLocationLocatedListener(this);
+            gdMapUtil.destroyLocation();
         }
     }
 }
