@@ -6,9 +6,9 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.gson.JsonObject;
 import com.lorderen.parking.huangshi.R;
 import com.lorderen.parking.huangshi.TestEnv;
-import com.google.gson.JsonObject;
 import com.lorderen.parking.huangshi.constant.Constant;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
